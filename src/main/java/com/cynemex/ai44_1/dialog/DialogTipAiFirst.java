@@ -1,0 +1,58 @@
+package com.cynemex.ai44_1.dialog;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.mylhyl.circledialog.AbsBaseCircleDialog;
+import com.cynemex.ai44_1.R;
+import com.cynemex.ai44_1.entity.IDialogCallBack;
+
+/**
+ * Notice dialog whose title depends on the static tag set by newInstance.
+ */
+public class DialogTipAiFirst extends AbsBaseCircleDialog  {
+
+    public IDialogCallBack iDialogCallBack;
+    public static int tag;
+
+    /**
+     * tag is static, so the value passed to the latest newInstance call applies when the view is
+     * created.
+     */
+    public static DialogTipAiFirst newInstance(int tag2) {
+        tag = tag2;
+        DialogTipAiFirst dialog=  new DialogTipAiFirst();
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidth(0.8f);
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
+        return dialog;
+    }
+
+    @Override
+    public View createView(Context context, LayoutInflater inflater, ViewGroup parent) {
+        View view = inflater.inflate(R.layout.dialog_tip_ai_first, parent, false);
+        View tv2 = view.findViewById(R.id.tvPrimary);
+        // The dialog is not cancelable, so this button is the only way to close it from the UI.
+        tv2.setOnClickListener(v -> {
+            dismiss();
+        });
+        TextView tv = view.findViewById(R.id.tvTitle);
+        // Only tag 1 replaces the title. Other values keep the layout's own text.
+        if(tag == 1){
+            tv.setText("你还未同意并勾选用户协议 ！");
+        }
+
+        return view;
+    }
+
+
+    public void setDialog(IDialogCallBack iDialogCallBack) {
+        this.iDialogCallBack = iDialogCallBack;
+    }
+
+}
