@@ -27,7 +27,7 @@ command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt andr
 R_MODE=${R_MODE:-rtxt}
 
 # Skip the whole step when nothing changed (AAR list, manifest, app res, tools, R_MODE).
-stamp_now=$( { echo "$R_MODE"; ls "$T"/aar/main "$T"/aar/all 2>/dev/null; find "$MANIFEST" "$APP_RES" "$B/tools" -type f -printf '%p %T@ %s\n' 2>/dev/null | sort; } | md5sum | cut -d' ' -f1)
+stamp_now=$( { echo "$R_MODE"; ls "$T"/aar/main "$T"/aar/all 2>/dev/null; find "$MANIFEST" "$APP_RES" "$ASSETS" "$B/tools" -type f -printf '%p %T@ %s\n' 2>/dev/null | sort; } | md5sum | cut -d' ' -f1)
 if [ -f "$T/aar/.stamp" ] && [ "$(cat "$T/aar/.stamp")" = "$stamp_now" ] && [ -f "$T/resources.ap_" ] && [ -d "$GEN" ] \
    && [ -f "$T/test-classes/com/android/tools/test_config.properties" ] && [ -f "$T/classes/.aar-unpacked" ]; then
   echo "android-res: up to date"; exit 0

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.cynemex.ai44_1.R;
 import com.cynemex.ai44_1.ui.HttpPrivacy3Activity;
 
-import s1.f_2;
+import com.blankj.utilcode.util.AppUtils;
 
 public class FirstProtocolDialog extends Dialog implements View.OnClickListener {
 
@@ -84,7 +84,7 @@ public class FirstProtocolDialog extends Dialog implements View.OnClickListener 
         TextView tvTitle = findViewById(R.id.tvTitle);
         TextView tvContent = findViewById(R.id.tvContent);
         tvTitle.getPaint().setFakeBoldText(true);
-        String appName = f_2.b(mContext);
+        String appName = AppUtils.getAppName();
         String clickText = "《用户协议》";
         String clickText2 = "《隐私政策》";
         SpannableStringBuilder ssb = new SpannableStringBuilder();

@@ -8,9 +8,9 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import b2.Observable;
-import b2.ObservableEmitter;
-import b2.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 
 import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
@@ -40,9 +40,9 @@ import com.cynemex.ai44_1.util.DrawTextUtil;
 import com.cynemex.ai44_1.util.FaceService;
 import com.cynemex.ai44_1.util.StyleMigrationUtil;
 
-import d2.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e2.Disposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.IOException;
@@ -52,7 +52,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import r2.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs one generation request off the main thread and reports through the two callbacks.
@@ -132,7 +132,7 @@ public class DrawingViewModel {
 
                     if (mFlagDestory) return;
 
-                    LogUtils.log("lhp", taskResultJson);
+                    LogUtils.dTag("lhp", taskResultJson);
                     resultBean = GsonUtil.fromJson(taskResultJson, ResultBean.class);
 
 
@@ -164,7 +164,7 @@ public class DrawingViewModel {
                                             // the loop it holds the last image's url, time and
                                             // path.
                                             goodBeans.add(drawBean);
-                                            Bitmap bitmap = decoderBase64File(ImageUtils.decodeStream(getImageStream(url)));
+                                            Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(getImageStream(url)));
                                             String pathc = Constant.getDefaultImageCache();
                                             drawBean.setImagePath(pathc);
 
@@ -188,7 +188,7 @@ public class DrawingViewModel {
                                                     drawBean.setTime(System.currentTimeMillis());
                                                     goodBeans.add(drawBean);
 
-                                                    Bitmap bitmap = decoderBase64File(ImageUtils.decodeStream(getImageStream(list.get(j).getImg_url())));
+                                                    Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(getImageStream(list.get(j).getImg_url())));
                                                     String pathc = Constant.getDefaultImageCache();
                                                     drawBean.setImagePath(pathc);
 
@@ -371,7 +371,7 @@ public class DrawingViewModel {
 
                 // Returning without throwing is the only success signal.
                 PutObjectResult putRes = oss.putObject(put);
-                LogUtils.log(putRes.getRequestId());
+                LogUtils.d(putRes.getRequestId());
                 return true;
             }
         } catch (ClientException e) {
@@ -452,7 +452,7 @@ public class DrawingViewModel {
                     if (!TextUtils.isEmpty(styleUrl)) {
                         drawBean.setImageUrl(styleUrl);
                         drawBean.setTime(System.currentTimeMillis());
-                        Bitmap bitmap = decoderBase64File(ImageUtils.decodeStream(getImageStream(styleUrl)));
+                        Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(getImageStream(styleUrl)));
                         String pathc = Constant.getDefaultImageCache();
                         drawBean.setImagePath(pathc);
                         boolean isSuccess = ImageUtils.save(bitmap, pathc, Bitmap.CompressFormat.PNG);

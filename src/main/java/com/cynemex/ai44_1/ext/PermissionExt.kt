@@ -9,7 +9,7 @@ fun FragmentActivity.ensureWriteAndReadPermission(
     // consent runs when the permissions are granted, consent222 when they are rejected.
     PermissionUtil.requestPermission(
         this, PermissionUtil.writeReadPermissionDescribe, PermissionUtil.writeReadPermission,
-        object : PermissionUtil.OnGrantedListener() {
+        object : PermissionUtil.OnGrantedListener {
             override fun onConsent() {
                 consent()
             }

@@ -10,7 +10,8 @@ import com.bumptech.glide.request.RequestOptions;
 import com.cynemex.ai44_1.R;
 import com.cynemex.ai44_1.databinding.ActivityAboutMeBinding;
 
-import s1.AppUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.MetaDataUtils;
 
 /**
  * 关于我们
@@ -35,7 +36,7 @@ public class AboutMeActivity extends BaseActivity<ActivityAboutMeBinding> {
     public void init() {
         getCustomTitle("关于我们");
 
-        int appIcon = AppUtils.getAppIcon(this);
+        int appIcon = AppUtils.getAppIconId();
         // Glide's RoundedCorners radius is in pixels, so corners are 15 px at any screen density.
         RequestOptions requestOptions = new RequestOptions()
                 .clone()
@@ -49,8 +50,8 @@ public class AboutMeActivity extends BaseActivity<ActivityAboutMeBinding> {
                 .into(viewBinding.ivIcon);
 
         // Text comes from the app config key "KEFU_QQ".
-        viewBinding.tvAppQQ.setText(AppUtils.getConfig(this, "KEFU_QQ"));
-        viewBinding.tvAppName.setText(AppUtils.getAppName(this));
+        viewBinding.tvAppQQ.setText(MetaDataUtils.getMetaDataInApp("KEFU_QQ"));
+        viewBinding.tvAppName.setText(AppUtils.getAppName());
         // The version label is fixed text and is not read from the package.
         viewBinding.tvVersion123.setText("V" + "1.0.0");
         adControl.showAd(viewBinding.adLinearLayout, this);

@@ -106,7 +106,7 @@ class CreationActivity : BaseActivity<ActivityCreationBinding>() {
             KeyboardUtils.hideSoftInput(this@CreationActivity)
             // Only an empty field is refused. Whitespace-only input goes through.
             if (TextUtils.isEmpty(viewBinding.etRemark.text.toString())) {
-                ToastUtils.s("请输入关键词")
+                ToastUtils.showShort("请输入关键词")
             } else {
                 // The prompt carries the selected language. That is "中文" until a tab is tapped,
                 // and afterwards the tapped tab's label text.

@@ -8,7 +8,7 @@ import android.widget.ImageView
 
 import androidx.lifecycle.lifecycleScope
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.IntentUtils
 import com.cynemex.ai44_1.MyApplication
 import com.cynemex.ai44_1.R
 import com.cynemex.ai44_1.database.DatabaseSingle
@@ -75,7 +75,7 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
             // outcomes.
             viewBinding.tvVisibleHint.visibility = View.VISIBLE
             ensureWriteAndReadPermission(this, agree = {
-                startActivity(j_2.g(mData))
+                startActivity(IntentUtils.getShareTextIntent(mData))
                 viewBinding.tvVisibleHint.visibility = View.GONE
             }, disagree = {
                 viewBinding.tvVisibleHint.visibility = View.GONE

@@ -11,10 +11,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import b2.Observable;
-import b2.ObservableEmitter;
-import b2.ObservableOnSubscribe;
-import b2.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.IntentUtils;
@@ -33,8 +33,8 @@ import com.cynemex.ai44_1.util.ImageUtil;
 import com.cynemex.ai44_1.util.PermissionUtil;
 import com.cynemex.ai44_1.util.ToastUtils;
 
-import e2.CompositeDisposable;
-import e2.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -254,7 +254,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                         // Shares the file written by an earlier save or share rather than writing
                         // it again.
                         if (file != null && file.exists()) {
-                            Intent shareIntent = IntentUtils.getShareIntent(file);
+                            Intent shareIntent = IntentUtils.getShareImageIntent(file);
                             startActivity(shareIntent);
                         } else {
                             shareResource(false);
@@ -311,7 +311,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                         }
                         if (!TextUtils.isEmpty(imagePath)) {
                             if (imagePath.startsWith("http")) {
-                                bitmap = ImageUtils.toBitmap(ComUtils.getImageStream(imagePath));
+                                bitmap = ImageUtils.getBitmap(ComUtils.getImageStream(imagePath));
                             } else {
                                 bitmap = ImageUtils.getBitmap(imagePath);
                             }
@@ -342,8 +342,8 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
             }
         });
 
-        observable.subscribeOn(r2.Schedulers.io())
-                .observeOn(d2.AndroidSchedulers.mainThread())
+        observable.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<String>>() {
                     @Override
                     public void onError(Throwable e) {
@@ -359,7 +359,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
 
                     @Override
                     public void onNext(List<String> resultPaths) {
-                        LogUtils.print("lhp", resultPaths);
+                        LogUtils.dTag("lhp", resultPaths);
                         // Even with several beans, only the first path is opened or reported.
                         if (!isSave) {
                             List<File> resultList = new ArrayList<>();
@@ -367,7 +367,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                                 resultList.add(new File(resultPaths.get(i)));
                             }
                             if (!resultList.isEmpty()) {
-                                Intent intent = IntentUtils.getImageIntent(resultList.get(0).getAbsolutePath());
+                                Intent intent = IntentUtils.getShareImageIntent(resultList.get(0).getAbsolutePath());
                                 startActivity(intent);
                             }
                         } else {

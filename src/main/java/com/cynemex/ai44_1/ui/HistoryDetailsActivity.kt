@@ -11,7 +11,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.IntentUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynemex.ai44_1.MyApplication
@@ -59,7 +59,7 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>() {
                     // The hint is shown while permission is requested and hidden on both the grant
                     // and deny paths, so it never stays visible.
                     ensureWriteAndReadPermission({
-                        startActivity(j_2.g(data))
+                        startActivity(IntentUtils.getShareTextIntent(data))
                         viewBinding.tvVisibleHint.visibility = View.GONE
                     }, {
                         viewBinding.tvVisibleHint.visibility = View.GONE
@@ -186,14 +186,14 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>() {
             // Below API 30, or without all-files access, this result does nothing.
             if ((Build.VERSION.SDK_INT >= 30)) {
                 if (Environment.isExternalStorageManager()) {
-                    startActivity(j_2.g(data))
+                    startActivity(IntentUtils.getShareTextIntent(data))
 
                 }
             }
         }
 
     private fun save(): String {
-        val pictureFile: File = ComUtils.getOutputMediaFile(this, ".txt", "生成描述词")
+        val pictureFile: File = ComUtils.getOutputMediaFile(this, ".txt", "生成描述词")!!
         try {
             val parentFile = pictureFile.parentFile
             // mkdirs is tried only when the parent directory is missing.

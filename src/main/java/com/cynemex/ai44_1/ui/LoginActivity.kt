@@ -22,7 +22,7 @@ import com.cynemex.ai44_1.net.event.EventRegister
 import com.cynemex.ai44_1.util.ToastUtils
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import n0.a_2
+import com.mylhyl.circledialog.CircleDialog
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -220,8 +220,8 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
                 )
             } else {
                 val text = if (numFlag == 1) "正在登录..." else "正在注册..."
-                circleDialog = a_2.b_2().h(0.5f).d(false).c(false)
-                    .f(text).e(1).i(supportFragmentManager)
+                circleDialog = CircleDialog.Builder().setWidth(0.5f).setCancelable(false).setCanceledOnTouchOutside(false)
+                    .setProgressText(text).setProgressStyle(1).show(supportFragmentManager)
                 nets()
             }
         }
@@ -285,7 +285,7 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
             if (TextUtils.isEmpty(str) || str.length != 11) {
                 toast("请输入正确的手机号码")
             }else{
-                circleDialog = a_2.b_2().h(0.5f).d(true).c(true).f("正在发送验证码...").e(1).i(supportFragmentManager)
+                circleDialog = CircleDialog.Builder().setWidth(0.5f).setCancelable(true).setCanceledOnTouchOutside(true).setProgressText("正在发送验证码...").setProgressStyle(1).show(supportFragmentManager)
                 HttpManager.sendCode(viewBinding!!.name.text.toString(),{str ->
                     if(circleDialog != null) {
                         circleDialog!!.dismiss()
@@ -405,8 +405,8 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
             return
         }
         val text = if (numFlag == 1) "正在登录..." else "正在注册..."
-        circleDialog = a_2.b_2().h(0.5f).d(false).c(false)
-            .f(text).e(1).i(supportFragmentManager)
+        circleDialog = CircleDialog.Builder().setWidth(0.5f).setCancelable(false).setCanceledOnTouchOutside(false)
+            .setProgressText(text).setProgressStyle(1).show(supportFragmentManager)
         nets()
     }
 

@@ -14,7 +14,7 @@ import com.cynemex.ai44_1.databinding.ActivityOriginalityBinding;
 import com.cynemex.ai44_1.util.ComUtils;
 import com.cynemex.ai44_1.util.ToastUtils;
 
-import utils.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 /**
  * Shows the creative template held in the application's shared originalityBean; all displayed
@@ -97,7 +97,7 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
                     });
 
                     // The popup is focusable, so it takes touches until dismissed.
-                    popupWindow = new PopupWindow(view, DensityUtil.dpToPx(228), ViewGroup.LayoutParams.WRAP_CONTENT, true);
+                    popupWindow = new PopupWindow(view, SizeUtils.dp2px(228), ViewGroup.LayoutParams.WRAP_CONTENT, true);
                     // 设置其他属性（可选）
                     popupWindow.setFocusable(true);
                     popupWindow.setOutsideTouchable(true);
@@ -105,7 +105,7 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
                     // 获取TextView的X坐标
                     Integer xPos = new Float(viewBinding.tvClickInfo.getX() +"").intValue();
                     // 在TextView下方显示PopupWindow
-                    popupWindow.showAsDropDown(viewBinding.tvClickInfo,xPos-DensityUtil.dpToPx(150), DensityUtil.dpToPx(10));
+                    popupWindow.showAsDropDown(viewBinding.tvClickInfo,xPos-SizeUtils.dp2px(150), SizeUtils.dp2px(10));
                 });
             }
         });

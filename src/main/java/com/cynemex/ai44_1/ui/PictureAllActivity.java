@@ -18,7 +18,7 @@ import com.cynemex.ai44_1.util.pickvideo.VideoPickAdapter;
 import com.cynemex.ai44_1.util.pickvideo.beans.Directory;
 import com.cynemex.ai44_1.util.pickvideo.beans.ImageFile;
 import com.cynemex.ai44_1.util.pickvideo.callback.FilterResultCallback;
-import com.cynemex.ai44_1.util.pickvideo.callback.OnSelectStateListener;
+import com.cynemex.ai44_1.ui.adapter.OnSelectStateListener;
 import com.cynemex.ai44_1.util.pickvideo.itemDecoration.DividerGridItemDecoration;
 
 import java.util.ArrayList;

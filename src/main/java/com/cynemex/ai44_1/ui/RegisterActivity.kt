@@ -11,7 +11,7 @@ import com.cynemex.ai44_1.dialog.PublicDialog
 import com.cynemex.ai44_1.net.HttpManager
 import com.cynemex.ai44_1.net.event.EventRegister
 import com.cynemex.ai44_1.util.ToastUtils
-import n0.a_2
+import com.mylhyl.circledialog.CircleDialog
 import org.greenrobot.eventbus.EventBus
 import java.util.regex.Pattern
 
@@ -108,14 +108,14 @@ class RegisterActivity : BaseActivity<ActivityRegisterDaohang19Binding>() {
             }
 
             // The progress dialog is kept in a field so the response callback can dismiss it.
-            circleDialog = a_2.b_2().h(0.5f).d(
+            circleDialog = CircleDialog.Builder().setWidth(0.5f).setCancelable(
                 false
-            ).c(
+            ).setCanceledOnTouchOutside(
                 false
-            ).f("正在注册...").e(
+            ).setProgressText("正在注册...").setProgressStyle(
                 1
             )
-                .i(supportFragmentManager)
+                .show(supportFragmentManager)
 
             // The callback is posted to the UI thread before it touches views. An empty first
             // value means failure, shown with the second value or "注册失败" if that is empty.

@@ -14,7 +14,7 @@ import com.cynemex.ai44_1.ext.toast
 import com.cynemex.ai44_1.net.HttpManager
 import com.cynemex.ai44_1.net.event.EventRegister
 import com.cynemex.ai44_1.util.ToastUtils
-import n0.a_2
+import com.mylhyl.circledialog.CircleDialog
 import org.greenrobot.eventbus.EventBus
 import java.util.regex.Pattern
 
@@ -92,14 +92,14 @@ class RegisterSMSActivity : BaseActivity<ActivityRegisterSmsBinding>() {
                 return@setOnClickListener
             }
 
-            circleDialog = a_2.b_2().h(0.5f).d(
+            circleDialog = CircleDialog.Builder().setWidth(0.5f).setCancelable(
                 true
-            ).c(
+            ).setCanceledOnTouchOutside(
                 true
-            ).f("正在发送验证码...").e(
+            ).setProgressText("正在发送验证码...").setProgressStyle(
                 1
             )
-                .i(supportFragmentManager)
+                .show(supportFragmentManager)
 
             // The exact string "---" means the code was sent, and only then does the countdown
             // start. Any other string is shown to the user as the reason.
@@ -158,14 +158,14 @@ class RegisterSMSActivity : BaseActivity<ActivityRegisterSmsBinding>() {
                 return@setOnClickListener
             }
 
-            circleDialog = a_2.b_2().h(0.5f).d(
+            circleDialog = CircleDialog.Builder().setWidth(0.5f).setCancelable(
                 false
-            ).c(
+            ).setCanceledOnTouchOutside(
                 false
-            ).f("正在注册...").e(
+            ).setProgressText("正在注册...").setProgressStyle(
                 1
             )
-                .i(supportFragmentManager)
+                .show(supportFragmentManager)
             // An empty first value in the callback means failure, shown with the second value or
             // "注册失败". Otherwise EventRegister is posted and the screen closes.
             HttpManager.regisSms(

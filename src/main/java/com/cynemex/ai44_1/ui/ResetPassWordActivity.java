@@ -15,7 +15,7 @@ import com.cynemex.ai44_1.util.ToastUtils;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import n0.a_2;
+import com.mylhyl.circledialog.CircleDialog;
 
 /**
  * Resets a password from an order number plus a new password entered twice.
@@ -64,13 +64,13 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
             }
 
             // Progress dialog shown before the request; both callbacks dismiss it.
-            circleDialog = new a_2.b_2()
-                    .h(0.5f)
-                    .d(false)
-                    .c(false)
-                    .f("正在重置...")
-                    .e(1)
-                    .i(getSupportFragmentManager());
+            circleDialog = new CircleDialog.Builder()
+                    .setWidth(0.5f)
+                    .setCancelable(false)
+                    .setCanceledOnTouchOutside(false)
+                    .setProgressText("正在重置...")
+                    .setProgressStyle(1)
+                    .show(getSupportFragmentManager());
 
             HttpManager.findUserPasswordByOrder(viewBinding.name.getText().toString(), viewBinding.pass.getText().toString(), new HttpManager.IFindUserPasswordByOrderVO(){
 

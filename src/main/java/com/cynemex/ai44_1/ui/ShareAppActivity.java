@@ -12,7 +12,8 @@ import com.cynemex.ai44_1.util.GlideRectRound;
 import com.cynemex.ai44_1.util.ShareFileUtils;
 import com.cynemex.ai44_1.util.ZxingUtils;
 
-import e1.a_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class ShareAppActivity extends BaseActivity<ActivityShareAppBinding> {
     @Override
@@ -24,14 +25,14 @@ public class ShareAppActivity extends BaseActivity<ActivityShareAppBinding> {
     public void init() {
         getCustomTitle("分享应用");
 
-        // The QR code encodes the configured app_download_url, or s1.f_2.b(this) when none is set,
-        // at a_2.b(160) on both sides.
+        // The QR code encodes the configured app_download_url, or AppUtils.getAppName() when none is set,
+        // at SizeUtils.dp2px(160) on both sides.
         Glide.with(ShareAppActivity.this)
                 .load(ZxingUtils.createQRImage(
-                        CacheUtils.getLoginData().getConfig("app_download_url",s1.f_2.b(this)),
-                        a_2.b(160), a_2.b(160), null)
+                        CacheUtils.getLoginData().getConfig("app_download_url",AppUtils.getAppName()),
+                        SizeUtils.dp2px(160), SizeUtils.dp2px(160), null)
                 )
-                .f0(new GlideRectRound(this, 12)) // 绑定圆角
+                .transform(new GlideRectRound(this, 12)) // 绑定圆角
                 .into(viewBinding.ivIcon);
 
         viewBinding.tvCommitNet.setOnClickListener(new View.OnClickListener() {

@@ -215,6 +215,8 @@ object ComUtils {
     fun getOneClickLogin():Boolean{
         return  CacheUtils.getConfigBoolean(SysConfigEnum.USE_PHONE_ONEKEY_LOGIN.keyName, false)
     }
+    // Kotlin property form of getOneClickLogin() (MineNewActivity); renamed on the JVM so the two don't clash.
+    val oneClickLogin: Boolean @JvmName("oneClickLogin") get() = getOneClickLogin()
     /**
      * 是否加载一键图文
      */

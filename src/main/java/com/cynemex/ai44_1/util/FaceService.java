@@ -6,7 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.cynemex.ai44_1.entity.DrawBean;
 import com.cynemex.ai44_1.entity.ImageChangeAgeGenderMode;
 import com.cynemex.ai44_1.net.CacheUtils;
@@ -77,7 +77,7 @@ public class FaceService {
             map.put("n", drawBean.getCount());
             map.put("style", drawBean.getStyle());
 
-            return HttpUtil.post("https://aip.baidubce.com/rpc/2.0/ai_custom/v1/wenxinworkshop/text2image/sd_xl", token, "application/json", h_2.e(map));
+            return HttpUtil.post("https://aip.baidubce.com/rpc/2.0/ai_custom/v1/wenxinworkshop/text2image/sd_xl", token, "application/json", GsonUtils.toJson(map));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -97,7 +97,7 @@ public class FaceService {
             map.put("name", name);
             map.put("image", image);
             map.put("image_type", "BASE64");
-            return HttpUtil.post("https://aip.baidubce.com/rest/2.0/face/v4/mingjing/verify", token, "application/json", h_2.e(map));
+            return HttpUtil.post("https://aip.baidubce.com/rest/2.0/face/v4/mingjing/verify", token, "application/json", GsonUtils.toJson(map));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -134,7 +134,7 @@ public class FaceService {
 
             map.put("merge_degree", "COMPLETE");
 
-            return HttpUtil.post("https://aip.baidubce.com/rest/2.0/face/v1/merge", token, "application/json", h_2.e(map));
+            return HttpUtil.post("https://aip.baidubce.com/rest/2.0/face/v1/merge", token, "application/json", GsonUtils.toJson(map));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -173,7 +173,7 @@ public class FaceService {
             }
             map.put("quality_control", "NONE");
             // 请求url
-            return HttpUtil.post("https://aip.baidubce.com/rest/2.0/face/v1/editattr", token, "application/json", h_2.e(map));
+            return HttpUtil.post("https://aip.baidubce.com/rest/2.0/face/v1/editattr", token, "application/json", GsonUtils.toJson(map));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -212,7 +212,7 @@ public class FaceService {
             }
             Map<String, Object> map = new HashMap<>();
             map.put("task_id", taskID);
-            return HttpUtil.post("https://aip.baidubce.com/rpc/2.0/ernievilg/v1/getImgv2", token, "application/json", h_2.e(map));
+            return HttpUtil.post("https://aip.baidubce.com/rpc/2.0/ernievilg/v1/getImgv2", token, "application/json", GsonUtils.toJson(map));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -377,7 +377,7 @@ public class FaceService {
             map.put("input", inputMap);
             map.put("parameters", parameterMap);
             // The body is built only after both nested maps are filled.
-            String param = h_2.e(map);
+            String param = GsonUtils.toJson(map);
             Log.e("url", "param=" + param);
             return HttpUtil.post("https://dashscope.aliyuncs.com/api/v1/services/aigc/text2image/image-synthesis", "", "application/json", param);
         } catch (Exception e) {

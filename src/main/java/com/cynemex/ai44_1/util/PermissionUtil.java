@@ -111,7 +111,7 @@ public class PermissionUtil {
 
                         RxPermissions rxPermissions = new RxPermissions(context);
                         rxPermissions.requestEachCombined(permissions)
-                                .z((Permission permission) -> {
+                                .subscribe((Permission permission) -> {
                                     if (permission.granted) {
                                         listener.onConsent();
                                     } else if (permission.shouldShowRequestPermissionRationale) {
@@ -185,7 +185,7 @@ public class PermissionUtil {
 
                         RxPermissions rxPermissions = new RxPermissions(fragmentActivity);
                         rxPermissions.requestEachCombined(permissions)
-                                .z((Permission permission) -> {
+                                .subscribe((Permission permission) -> {
                                     if (permission.granted) {
                                         listener.onConsent();
                                     } else if (permission.shouldShowRequestPermissionRationale) {
@@ -289,7 +289,7 @@ public class PermissionUtil {
                         dialogTop.show(fragment.getChildFragmentManager(), "dialogTop");
                         RxPermissions rxPermissions = new RxPermissions(fragmentActivity);
                         rxPermissions.requestEachCombined(permissions)
-                                .z((Permission permission) -> {
+                                .subscribe((Permission permission) -> {
 
                                     dialogTop.dismiss();
                                     if (permission.granted) {

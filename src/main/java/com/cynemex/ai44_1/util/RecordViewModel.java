@@ -1,17 +1,17 @@
 package com.cynemex.ai44_1.util;
 
-import b2.Observable;
-import b2.ObservableEmitter;
-import b2.Observer;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observer;
 
 import com.cynemex.ai44_1.database.FavoriteCache;
 import com.cynemex.ai44_1.entity.DrawBean;
 
-import d2.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import e2.Disposable;
+import io.reactivex.disposables.Disposable;
 
-import r2.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
@@ -28,11 +28,11 @@ public class RecordViewModel {
      */
     public void loadData() {
         // Read the favorites off the main thread and deliver them on the main thread
-        Observable.m((ObservableEmitter<List<DrawBean>> e) -> {
+        Observable.create((ObservableEmitter<List<DrawBean>> e) -> {
             // Emits the whole favorites list once and then completes.
             e.onNext(FavoriteCache.getFavorite());
             e.onComplete();
-        }).C(IoScheduler.a()).x(MainScheduler.a()).a(new Observer<List<DrawBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<List<DrawBean>>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

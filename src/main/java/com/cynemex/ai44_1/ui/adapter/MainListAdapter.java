@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cynemex.ai44_1.R;
 import com.cynemex.ai44_1.entity.OriginalityBean;
 
-import common.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,17 +50,17 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             OriginalityBean drawBean = datas.get(position);
 
             ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
-            // Each item is u_2.b() halved minus 21dp wide. Its height follows the radio string.
-            int itemWidth = (u_2.b() / 2) - DensityUtil.dp2px(21);
+            // Each item is ScreenUtils.getScreenWidth() halved minus 21dp wide. Its height follows the radio string.
+            int itemWidth = (ScreenUtils.getScreenWidth() / 2) - SizeUtils.dp2px(21);
             if (drawBean.radio.equals("1:1")) {
                 layoutParams.height = itemWidth;
             } else if (drawBean.radio.equals("9:16")) {
                 // For 9:16, height is width * 1.77 plus 6dp. For example, a 500px width gives
                 // 885px plus 6dp.
-                layoutParams.height = (int) (itemWidth * 1.0f * 1.77f) + DensityUtil.dp2px(6);
+                layoutParams.height = (int) (itemWidth * 1.0f * 1.77f) + SizeUtils.dp2px(6);
             } else {
                 // Any radio other than "1:1" or "9:16" gets a fixed 120dp height.
-                layoutParams.height = DensityUtil.dp2px(120);
+                layoutParams.height = SizeUtils.dp2px(120);
             }
             viewHolder.itemView.setLayoutParams(layoutParams);
             viewHolder.imageView.setImageResource(drawBean.iconSmall);

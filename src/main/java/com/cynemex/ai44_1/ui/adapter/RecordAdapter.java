@@ -10,13 +10,13 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.i_2;
-import com.blankj.utilcode.util.u_2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.cynemex.ai44_1.R;
 import com.cynemex.ai44_1.entity.DrawBean;
 import com.cynemex.ai44_1.util.ComUtils;
 
-import common.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 import java.io.InputStream;
 import java.lang.ref.SoftReference;
@@ -51,7 +51,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordView
     public void onBindViewHolder(@NonNull RecordViewHolder holder, final int position) {
         DrawBean drawBean = datas.get(position);
         ViewGroup.LayoutParams layoutParams = holder.itemView.getLayoutParams();
-        int itemWidth = (u_2.b() / 2) - DensityUtil.dp2px(18);
+        int itemWidth = (ScreenUtils.getScreenWidth() / 2) - SizeUtils.dp2px(18);
 
         // Square 1024x1024 images get a square cell.
         if (drawBean.getWidth() == 1024 && drawBean.getHeight() == 1024) {
@@ -86,7 +86,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordView
             // file path.
             if (url.startsWith("http")) {
                 InputStream is = ComUtils.getImageStream(url);
-                holder.imageView.setImageBitmap(i_2.a(is));
+                holder.imageView.setImageBitmap(ImageUtils.getBitmap(is));
             } else {
                 holder.imageView.setImageBitmap(BitmapFactory.decodeFile(url));
             }

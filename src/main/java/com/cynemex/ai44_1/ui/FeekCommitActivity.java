@@ -1,5 +1,6 @@
 package com.cynemex.ai44_1.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -22,7 +23,7 @@ import com.cynemex.ai44_1.util.ComUtils;
  * Screen for filing a report: a contact field and a remark capped at MAX_NUM characters, sent as
  * feedback only when a user is logged in.
  */
-public class ReportActivity extends BaseActivity<ActivityReportBinding> {
+public class FeekCommitActivity extends BaseActivity<ActivityReportBinding> {
     /**
      * The counter text in afterTextChanged hardcodes "/200", so change both together.
      */
@@ -36,6 +37,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
     @Override
     public void init() {
         viewBinding.imgClickFinish.setOnClickListener(v -> finish());
+        getCustomTitle(getIntent().getIntExtra("type", 1) == 1 ? "举报投诉" : "意见反馈");
         viewBinding.etRemark.addTextChangedListener(watcher);
         clicks();
         adControl.w(viewBinding.adLinearLayout,this);
@@ -103,9 +105,9 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                                 oneKeyLoginUtils = new OneKeyLoginUtils();
 
                             }
-                            oneKeyLoginUtils.init(ReportActivity.this);
+                            oneKeyLoginUtils.init(FeekCommitActivity.this);
                         }else {
-                            ReportActivity.this.startActivity(new Intent(ReportActivity.this, LoginActivity.class));
+                            FeekCommitActivity.this.startActivity(new Intent(FeekCommitActivity.this, LoginActivity.class));
                         }
                     }
                 });
@@ -116,7 +118,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                             public void callback(final String code) {
                                 // The callback may arrive off the main thread, so the toast and
                                 // finish run on the UI thread.
-                                ReportActivity.this.runOnUiThread(new Runnable() {
+                                FeekCommitActivity.this.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         try {
@@ -124,10 +126,10 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                                             // any other code is shown as the message and the form
                                             // stays open.
                                             if(TextUtils.isEmpty(code)){
-                                                Toast.makeText(ReportActivity.this,"举报成功",Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(FeekCommitActivity.this,"举报成功",Toast.LENGTH_SHORT).show();
                                                 finish();
                                             }else{
-                                                Toast.makeText(ReportActivity.this,code,Toast.LENGTH_SHORT).show();
+                                                Toast.makeText(FeekCommitActivity.this,code,Toast.LENGTH_SHORT).show();
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
@@ -136,7 +138,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
                                 });
                             }
                         },
-                        new FeedbackDto("ai5举报投诉",
+                        new FeedbackDto(getIntent().getIntExtra("type", 1) == 1 ? "ai5举报投诉" : "ai5意见反馈",
                                 viewBinding.etRemark.getText().toString().trim(),
                                 viewBinding.name.getText().toString()));
             }
@@ -147,5 +149,14 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> {
     @Override
     public boolean isUserADControl() {
         return true;
+    }
+
+    /**
+     * type 1 files a report (举报), 2 sends feedback (意见反馈).
+     */
+    public static void startIntent(Context context, int type) {
+        Intent intent = new Intent(context, FeekCommitActivity.class);
+        intent.putExtra("type", type);
+        context.startActivity(intent);
     }
 }

@@ -1,0 +1,11 @@
+// Stand-in for com.chad.library.adapter.base.listener.OnItemChildClickListener
+// (BaseRecyclerViewAdapterHelper 3.x, not served here): a click on a registered child view of an item.
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface OnItemChildClickListener {
+    void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+}
