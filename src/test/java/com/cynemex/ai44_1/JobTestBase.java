@@ -1,0 +1,47 @@
+package com.cynemex.ai44_1;
+
+import android.content.Intent;
+
+import com.cynemex.ai44_1.net.CacheUtils;
+import com.cynemex.ai44_1.net.NetManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import appconfig.AppServerConfig;
+import standin.StandInServer;
+
+/** Each job test runs the app against its own stand-in server on a free port. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public abstract class JobTestBase {
+    protected StandInServer server;
+    protected final AppDriver app = new AppDriver();
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer(0);
+        AppServerConfig.setServerUrl(server.getUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        AppServerConfig.setServerUrl(null);
+    }
+
+    /** Logs the user in through the app's own login call, as LoginActivity does. */
+    protected void login(String user, String password) {
+        server.addUser(user, password);
+        NetManager.logNet(user, password);
+        app.waitFor(5000, CacheUtils::isLogin);
+    }
+
+    protected Intent intent(Class<?> cls) {
+        return new Intent(RuntimeEnvironment.getApplication(), cls);
+    }
+}
