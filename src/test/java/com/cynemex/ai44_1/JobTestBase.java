@@ -30,6 +30,10 @@ public abstract class JobTestBase {
 
     @After
     public void stopServer() {
+        // Screens left open would stay registered on the shared EventBus for the next test.
+        for (int i = app.stack.size() - 1; i >= 0; i--) {
+            if (!app.stack.get(i).get().isDestroyed()) app.stack.get(i).pause().stop().destroy();
+        }
         server.stop();
         AppServerConfig.setServerUrl(null);
     }

@@ -96,8 +96,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     public int mWidth = 1024;
     public int mHeight = 1024;
     //[绘画风格]
-    public final String[] styleDes = new String[]{"<auto>", "<photography>", "<portrait>", "<3d cartoon>", "<anime>",
-            "<oil painting>", "<watercolor>", "<sketch>", "<chinese painting>", "<flat illustration>"};
+    public final String[] styleDes = new String[]{"<auto>", "<photography>", "<chinese painting>", "<watercolor>", "<sketch>",
+            "<portrait>", "<3d cartoon>", "<anime>", "<oil painting>", "<flat illustration>"};
     /**
      * A prompt tag from styleDes, set by the style grid; it is sent on tabs 1, 2 and 3.
      */

@@ -136,7 +136,8 @@ class CreationActivity : BaseActivity<ActivityCreationBinding>() {
                                     if (flagText) {
                                         val dialog = DialogTipAi2.newInstance()
                                         dialog.setDialog {
-
+                                            mFlagTab = false
+                                            viewBinding.tvConfirm.setText("立即优化")
                                         }
                                         dialog.show(supportFragmentManager, "DialogTipAiFirst222")
                                         // When the local black-word list matches, the remote audit

@@ -240,6 +240,8 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
                     }
 
                     EventBus.getDefault().post(RefreshHistoryEventBus())
+                    // One use counted per delivered answer, under the drawing's name (getAiUseCount reads it)
+                    AiInterface.sendCounts("CHAT_CONSTANTUIL")
                     mNum = 1
                 }
             }
