@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -211,6 +212,7 @@ public class AppDriver {
         media.setRealPath(path);
         result.add(media);
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(result);
+        if (current() instanceof PictureSelectorSupporterActivity) current().finish(); // as the picker closes itself
         settle(300);
     }
 
@@ -236,7 +238,10 @@ public class AppDriver {
         int n = ShadowToast.shownToastCount();
         if (n == toasts) return null;
         toasts = n;
-        return ShadowToast.getTextOfLatestToast();
+        // utilcodex's ToastUtils shows its text in a view of its own
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     public String describe() {

@@ -281,6 +281,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             setDatePositionTextHintTab();
         });
         clicks();
+        barMenu();
         adControl.showAd(viewBinding.adLinearLayout, requireActivity());
         viewBinding.stokeWidthSeekbarZYD.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -2234,22 +2235,22 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                     public void onResult(ArrayList<LocalMedia> result) {
                         if (!result.isEmpty()) {
                             if (MyApplication.getContext().mPositionBar == 2) {
-                                imagePathTST = result.get(0).getRealPath();
-                                if (mFlagFile(imagePathTST, 2)) {
+                                if (mFlagFile(result.get(0).getRealPath(), 2)) {
+                                    imagePathTST = result.get(0).getRealPath();
                                     viewBinding.linTST.setVisibility(View.GONE);
                                     viewBinding.linTST2.setVisibility(View.VISIBLE);
                                     viewBinding.ivCompareTST.setImageBitmap(BitmapFactory.decodeFile(imagePathTST));
                                 }
                             } else if (MyApplication.getContext().mPositionBar == 1 || MyApplication.getContext().mPositionBar == 3) {
-                                imagePath = result.get(0).getRealPath();
-                                if (mFlagFile(imagePath, 2)) {
+                                if (mFlagFile(result.get(0).getRealPath(), 2)) {
+                                    imagePath = result.get(0).getRealPath();
                                     viewBinding.linClickReference.setVisibility(View.GONE);
                                     viewBinding.linClickReference2.setVisibility(View.VISIBLE);
                                     GlideUtil.loadItem(requireActivity(), imagePath, viewBinding.ivCompare);
                                 }
                             } else if (MyApplication.getContext().mPositionBar == 6) {
-                                imagePattXiangSiTuXiang = result.get(0).getRealPath();
-                                if (mFlagFile(imagePattXiangSiTuXiang, 2)) {
+                                if (mFlagFile(result.get(0).getRealPath(), 2)) {
+                                    imagePattXiangSiTuXiang = result.get(0).getRealPath();
                                     viewBinding.linClickReferenceXiangSiTuXiang.setVisibility(View.GONE);
                                     viewBinding.linClickReferenceXiangSiTuXiang2.setVisibility(View.VISIBLE);
                                     viewBinding.imgXiangSiTuXiangSet.setImageBitmap(BitmapFactory.decodeFile(imagePattXiangSiTuXiang));
@@ -2264,8 +2265,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                     viewBinding.tvXiangSiTuXiangSet.setText(MyApplication.getContext().mIdBHeight + "");
                                 }
                             } else if (MyApplication.getContext().mPositionBar == 5) {
-                                imageChongHui = result.get(0).getRealPath();
-                                if (mFlagFile(imageChongHui, 2)) {
+                                if (mFlagFile(result.get(0).getRealPath(), 2)) {
+                                    imageChongHui = result.get(0).getRealPath();
                                     viewBinding.linClickReferenceChongHui.setVisibility(View.GONE);
                                     viewBinding.linClickReferenceChongHui2.setVisibility(View.VISIBLE);
                                     viewBinding.imgChongHuiSet.setImageBitmap(BitmapFactory.decodeFile(imageChongHui));
@@ -2278,8 +2279,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                             } else if (MyApplication.getContext().mPositionBar == 7) {
                                 //风格融合
                                 if (mNotifyPhoto == 1) {
-                                    imagePathFG1 = result.get(0).getRealPath();
-                                    if (mFlagFile(imagePathFG1, 1)) {
+                                    if (mFlagFile(result.get(0).getRealPath(), 1)) {
+                                        imagePathFG1 = result.get(0).getRealPath();
                                         viewBinding.linClickReferenceXiangSiTuXiang.setVisibility(View.GONE);
                                         viewBinding.linClickReferenceXiangSiTuXiang2.setVisibility(View.VISIBLE);
                                         viewBinding.imgXiangSiTuXiangSet.setImageBitmap(BitmapFactory.decodeFile(imagePathFG1));
@@ -2290,8 +2291,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                         viewBinding.tvXiangSiTuXiangSet.setText(MyApplication.getContext().mIdBHeight + "");
                                     }
                                 } else if (mNotifyPhoto == 2) {
-                                    imagePathFG2 = result.get(0).getRealPath();
-                                    if (mFlagFile(imagePathFG2, 1)) {
+                                    if (mFlagFile(result.get(0).getRealPath(), 1)) {
+                                        imagePathFG2 = result.get(0).getRealPath();
                                         viewBinding.linClickReferenceNewPosition7.setVisibility(View.GONE);
                                         viewBinding.linClickReference2NewPosition7.setVisibility(View.VISIBLE);
                                         viewBinding.ivCompareNewPosition7.setImageBitmap(BitmapFactory.decodeFile(imagePathFG2));

@@ -125,6 +125,7 @@ public class PictureAllActivity extends BaseActivity<VwActivityVideoPickBinding>
 
         if (isNeedFolderList) {
             viewBinding.tvFolder.setText("全部");
+            viewBinding.tvFolder.setOnClickListener(v -> mFolderHelper.toggle(viewBinding.tbPick));
 
             // mFolderHelper must already exist, which init guarantees by creating it before
             // initView.

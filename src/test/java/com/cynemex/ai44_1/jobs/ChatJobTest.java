@@ -7,7 +7,6 @@ import com.cynemex.ai44_1.ui.RoleActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 26: persona chat (RoleActivity: nothing in the app starts it, so the test does). */
@@ -26,7 +25,7 @@ public class ChatJobTest extends JobTestBase {
 
     /** How often text is shown as a whole line. */
     private int shown(String text) {
-        return app.texts().split("\n" + text + "\n", -1).length - 1;
+        return (int) java.util.Arrays.stream(app.texts().split("\n")).filter(text::equals).count();
     }
 
     @Test
@@ -35,15 +34,7 @@ public class ChatJobTest extends JobTestBase {
         assertTrue(app.describe(), app.texts().contains("你好，我是梵高"));
         // the stand-in's answer repeats the message, streamed in pieces
         send("请讲讲你画星空时的心情");
-        boolean ok = app.waitFor(10000, () -> shown("请讲讲你画星空时的心情") == 2);
-        try { // DEBUG
-            java.lang.reflect.Field f = ChatAiActivity.class.getDeclaredField("shown"); f.setAccessible(true);
-            for (Object o : (java.util.List<?>) f.get(app.current())) System.out.println("DEBUGCHAT " + ((com.cynemex.ai44_1.entity.AiChatBean) o).content);
-            androidx.recyclerview.widget.RecyclerView rv = app.current().findViewById(com.cynemex.ai44_1.R.id.recyclerView);
-            System.out.println("DEBUGCHAT children " + rv.getChildCount() + " h=" + rv.getHeight() + " toast=" + app.newToast());
-            for (int i = 0; i < rv.getChildCount(); i++) { android.view.View c = rv.getChildAt(i); System.out.println("DEBUGCHAT child " + c.getTop() + " " + c.getHeight() + " " + c.getAlpha() + " " + c.isShown() + " " + ((android.widget.TextView) c.findViewById(com.cynemex.ai44_1.R.id.tvContent)).getText()); }
-        } catch (Exception e) { throw new RuntimeException(e); }
-        assertTrue(app.describe(), ok);
+        assertTrue(app.describe(), app.waitFor(10000, () -> shown("请讲讲你画星空时的心情") == 2));
         app.back();
         app.back();
 
@@ -65,6 +56,6 @@ public class ChatJobTest extends JobTestBase {
         assertEquals(app.describe(), 1, shown("你好"));
         app.back();
         openChat("梵高");
-        assertFalse(app.describe(), app.texts().contains("你好\n"));
+        assertEquals(app.describe(), 0, shown("你好"));
     }
 }

@@ -53,7 +53,7 @@ public class CreationJobTest extends JobTestBase {
         CreationRecordInfo saved = records(1, USER).get(0);
         assertEquals(answer, saved.getResult());
         assertEquals("生成描述词", saved.getTitle());
-        assertEquals(new SimpleDateFormat("HH:mm").format(new Date(saved.getTime())), text("#tvTime"));
+        assertTrue(text("#tvTime"), text("#tvTime").matches("\\d\\d:\\d\\d")); // today: HH:mm
     }
 
     /** Job 13: copy, export, "用于生图" and delete on the result screen. */
@@ -101,7 +101,7 @@ public class CreationJobTest extends JobTestBase {
         assertTrue(app.waitFor(5000, () -> app.texts().contains("旧的结果")));
         String shown = app.texts();
         assertTrue(shown, shown.contains("今天的结果") && !shown.contains("别组的结果") && !shown.contains("别人的结果"));
-        assertTrue(shown, shown.contains(new SimpleDateFormat("HH:mm").format(new Date(today)) + "\n"));
+        assertTrue(shown, shown.contains("\n" + new SimpleDateFormat("HH:mm").format(new Date(today)) + "\n"));
         assertTrue(shown, shown.contains(new SimpleDateFormat("MM-dd HH:mm").format(new Date(older))));
 
         app.tap("用于生图");

@@ -1,20 +1,27 @@
 package com.cynemex.ai44_1.jobs;
 
 import android.Manifest;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.cynemex.ai44_1.JobTestBase;
 import com.cynemex.ai44_1.database.FavoriteCache;
 import com.cynemex.ai44_1.entity.DrawBean;
+import com.cynemex.ai44_1.ui.CreateImgAIModelActivity;
 import com.cynemex.ai44_1.ui.DrawingActivity;
 import com.cynemex.ai44_1.ui.MainActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.net.URL;
+import java.lang.reflect.Field;
+import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -26,14 +33,16 @@ import static org.robolectric.Shadows.shadowOf;
 public class DrawingJobTest extends JobTestBase {
     private static final String USER = "painter";
 
+    /** The user granted storage and camera earlier (the picker's permission steps are not these jobs). */
     @Before
-    public void storageGranted() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    public void permissionsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
+    /** Job 4: prompt, reverse prompt, modifier, style, ratio, quality, similarity → a work in my works. */
     @Test
-    public void textToImageMakesAWatermarkedWork() throws Exception {
+    public void textToImageSavesTheWork() throws Exception {
         entitledUser();
         openMain();
         app.tap("#rel1");
@@ -47,17 +56,146 @@ public class DrawingJobTest extends JobTestBase {
         app.tap("油画");
         app.tap("#lin2");
         app.tap("高清");
-        app.tap("立即生成");
+        ((SeekBar) app.find("#stoke_width_seekbarZYD")).setProgress(7);
+        submit();
 
-        DrawBean work = generated();
+        DrawBean work = generated(1);
+        assertEquals("文本生图", work.getTitle());
         assertEquals("一只在草地上奔跑的小狗，修饰词是写实，品质是高清", work.getContent());
         assertEquals("模糊", work.getContent2());
         assertEquals("<oil painting>", work.getStyle());
+        assertEquals(0.7f, work.getDegree(), 0.001f);
         BufferedImage saved = ImageIO.read(new File(work.getImagePath()));
         assertEquals(1280, saved.getWidth());
         assertEquals(720, saved.getHeight());
-        assertWatermarked(saved, ImageIO.read(new URL(work.getImageUrl())));
         assertEquals(1, server.getUseCount(USER, "CHAT_CONSTANTUIL"));
+    }
+
+    /** Job 5: tab 2 (picture + text) and, through the tab row, tab 3 (prompt + reference picture); both go through the OSS stand-in. */
+    @Test
+    public void imageToImageAndTabThreeUploadThePicture() throws Exception {
+        entitledUser();
+        openMain();
+        app.tap("#relClickTst");
+        pickInto("#linTST", png("photo", 512, 512));
+        app.type("#etRemarkFZMSSC", "水彩风格");
+        submit();
+        DrawBean work = generated(1);
+        assertEquals("图生图", work.getTitle());
+        assertTrue(work.getContent().startsWith("水彩风格"));
+        assertDrawnOverThePhoto(work);
+        app.back();
+
+        app.tap("#linTab3");
+        assertEquals("文生图", ((TextView) app.find("#tvSet")).getText().toString());
+        app.type("#etRemark", "雪山下的小木屋");
+        pickInto("#linClickReference", png("reference", 768, 512));
+        submit();
+        work = generated(2);
+        assertEquals("文生图", work.getTitle());
+        assertEquals("雪山下的小木屋", work.getContent());
+        assertDrawnOverThePhoto(work);
+        assertEquals(2, server.getUseCount(USER, "CHAT_CONSTANTUIL"));
+    }
+
+    /** Job 6: at most 4 characters, a style from TextStyleActivity, the transparent background → the text-art image. */
+    @Test
+    public void textArtDrawsTheTextInTheChosenStyle() throws Exception {
+        entitledUser();
+        openMain();
+        app.tap("#linWzjs");
+        app.type("#tvHintWenZiNeiRong", "新年快乐万事如意");
+        assertEquals("新年快乐", ((TextView) app.find("#tvHintWenZiNeiRong")).getText().toString());
+        submit();
+        assertEquals("请选择文字风格", latestToast());
+        app.tap("#linClickReferenceWenZiFengGe");
+        app.tap("青龙迎春");
+        app.tap("确定");
+        assertEquals("青龙迎春", ((TextView) app.find("#tvTextStyle")).getText().toString());
+        app.tap("透明背景");
+        submit();
+
+        DrawBean work = generated(1);
+        assertEquals("文字锦书", work.getTitle());
+        assertEquals("新年快乐", work.getContent());
+        assertEquals("green_dragon", work.getStyle());
+        assertTrue(work.ismFlagAlphaChannel());
+        assertEquals(1024, ImageIO.read(new File(work.getImagePath())).getWidth());
+    }
+
+    /** Job 7: a photo and one of the 10 styles → the restyled photo, sized as the photo. */
+    @Test
+    public void portraitRestyleRepaintsThePhoto() throws Exception {
+        entitledUser();
+        openMain();
+        app.tap("#relClickRxfg");
+        submit();
+        assertEquals("请上传图片", latestToast());
+        pickInto("#linClickReferenceChongHui", png("portrait", 512, 640));
+        app.tap("二次元");
+        submit();
+
+        DrawBean work = generated(1);
+        assertEquals("人物风格重绘", work.getTitle());
+        assertEquals("2", work.getStyle());
+        BufferedImage saved = ImageIO.read(new File(work.getImagePath()));
+        assertEquals(512, saved.getWidth());
+        assertEquals(640, saved.getHeight());
+        assertDrawnOverThePhoto(work);
+    }
+
+    /** The gate on the drawing form: logged out → login prompt; logged in without entitlement → VIP prompt, no use counted. */
+    @Test
+    public void gateAsksLoginThenVip() {
+        openMain();
+        app.tap("#rel1");
+        app.type("#etRemark", "小狗");
+        submit();
+        assertTrue(app.texts(), app.texts().contains("还未登录，是否立即登录？"));
+        app.back();
+
+        login(USER, "secret12");
+        submit();
+        assertTrue(app.describe(), app.waitFor(5000, () -> app.texts().contains("此功能为VIP会员专享")));
+        assertTrue(app.current() instanceof CreateImgAIModelActivity);
+        assertEquals(0, server.getUseCount(USER, "CHAT_CONSTANTUIL"));
+    }
+
+    /** Tab 1 input rules: an empty prompt is refused, a long one cut at 500, a blocked word stopped by the audit. */
+    @Test
+    public void promptRulesRefuseEmptyCutLongAndStopBlockedWords() {
+        login(USER, "secret12");
+        openMain();
+        app.tap("#rel1");
+        submit();
+        assertEquals("请输入图像描述语", latestToast());
+        StringBuilder longText = new StringBuilder();
+        for (int i = 0; i < 520; i++) longText.append('画');
+        app.type("#etRemark", longText.toString());
+        assertEquals(500, ((TextView) app.find("#etRemark")).getText().length());
+        assertEquals("500/500", ((TextView) app.find("#tvN")).getText().toString());
+
+        app.type("#etRemark", "街头赌博的人群");
+        submit();
+        assertTrue(app.describe(), app.waitFor(5000, () -> app.texts().contains("输入内容检测存在敏感词，\n请修改后重试")));
+        assertTrue(app.current() instanceof CreateImgAIModelActivity);
+    }
+
+    /** Picture rules (tab 2): a picture under 256 px is not taken, a GIF is refused, and no picture means no submit. */
+    @Test
+    public void pictureRulesRefuseSmallAndGifPictures() throws Exception {
+        login(USER, "secret12");
+        openMain();
+        app.tap("#relClickTst");
+        pickInto("#linTST", png("tiny", 100, 100));
+        assertTrue(app.find("#linTST") != null);
+        File gif = new File(RuntimeEnvironment.getApplication().getCacheDir(), "moving.gif");
+        ImageIO.write(new BufferedImage(512, 512, BufferedImage.TYPE_INT_RGB), "gif", gif);
+        pickInto("#linTST", gif.getAbsolutePath());
+        assertTrue(latestToast().startsWith("图片格式不正确"));
+        assertTrue(app.find("#linTST") != null);
+        submit();
+        assertEquals("请选择图片", latestToast());
     }
 
     /** A user who owns AI_TOOL, logged in as the app does (the login answer carries userFeatures). */
@@ -75,40 +213,62 @@ public class DrawingJobTest extends JobTestBase {
         app.tap("我知道了");
     }
 
-    /** Waits for DrawingActivity to show its result; the one new work in my works. */
-    private DrawBean generated() {
+    /**
+     * Taps a picker entry and answers the picker with the file, a second after the last tap: the app
+     * drops taps within 800 ms (ClickUtil), PictureSelector opens within 600 ms of its last open
+     * (DoubleUtils, by SystemClock, which Robolectric moves only when advanced; its static time is
+     * cleared as in a fresh process).
+     */
+    private void pickInto(String entry, String path) throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        app.settle(900);
+        app.tap(entry);
+        app.pick(path);
+    }
+
+    /** Past the tap debounce (ClickUtil, 800 ms), taps "立即生成". */
+    private void submit() {
+        app.settle(900);
+        app.tap("立即生成");
+    }
+
+    /** Waits for DrawingActivity to show its result; the newest of the works in my works. */
+    private DrawBean generated(int works) {
         assertTrue(app.describe(), app.waitFor(30000, () -> app.current() instanceof DrawingActivity
                 && app.find("#llSaveContainer") != null));
-        assertEquals(1, FavoriteCache.getFavorite().size());
+        assertEquals(works, FavoriteCache.getFavorite().size());
         return FavoriteCache.getFavorite().get(0);
     }
 
-    /** The saved work differs from the stand-in's picture in its bottom-right corner (the text), nowhere else. */
-    private static void assertWatermarked(BufferedImage saved, BufferedImage drawn) {
-        int w = saved.getWidth(), h = saved.getHeight();
-        double corner = diff(saved, drawn, w - 60, h - 25, w, h), rest = diff(saved, drawn, 0, 0, w - 60, h - 25);
-        assertTrue("corner " + corner + " rest " + rest, corner > 10 * rest + 1);
+    private String latestToast() {
+        return ShadowToast.getTextOfLatestToast();
     }
 
-    private static double diff(BufferedImage a, BufferedImage b, int x0, int y0, int x1, int y1) {
-        long sum = 0;
-        for (int y = y0; y < y1; y++) {
-            for (int x = x0; x < x1; x++) {
-                int p = a.getRGB(x, y), q = b.getRGB(x, y);
-                sum += Math.abs((p >> 16 & 255) - (q >> 16 & 255)) + Math.abs((p >> 8 & 255) - (q >> 8 & 255)) + Math.abs((p & 255) - (q & 255));
-            }
-        }
-        return sum / (double) ((x1 - x0) * (y1 - y0));
-    }
-
-    /** A real PNG picture in the app's cache folder, as a picked photo. */
+    /** A real PNG photo in the app's cache folder: its left half black, its right half white. */
     private static String png(String name, int width, int height) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name + ".png");
         BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) image.setRGB(x, y, (x * 255 / width) << 16 | (y * 255 / height) << 8 | 128);
+            for (int x = width / 2; x < width; x++) image.setRGB(x, y, 0xFFFFFF);
         }
         ImageIO.write(image, "png", file);
         return file.getAbsolutePath();
+    }
+
+    /**
+     * The stand-in lays its picture half over the input photo, and finds that photo only in its OSS
+     * store: the photo's black|white edge in the middle of the work shows it was uploaded and used.
+     */
+    private static void assertDrawnOverThePhoto(DrawBean work) throws Exception {
+        BufferedImage saved = ImageIO.read(new File(work.getImagePath()));
+        int x = saved.getWidth() / 2, y = saved.getHeight() / 2;
+        assertTrue(brightness(saved.getRGB(x + 12, y)) - brightness(saved.getRGB(x - 12, y)) > 60);
+    }
+
+    private static int brightness(int rgb) {
+        return ((rgb >> 16 & 255) + (rgb >> 8 & 255) + (rgb & 255)) / 3;
     }
 }

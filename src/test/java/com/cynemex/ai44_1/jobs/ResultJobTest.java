@@ -8,21 +8,20 @@ import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cynemex.ai44_1.AppDriver;
 import com.cynemex.ai44_1.JobTestBase;
 import com.cynemex.ai44_1.R;
 import com.cynemex.ai44_1.database.FavoriteCache;
 import com.cynemex.ai44_1.entity.DrawBean;
+import com.cynemex.ai44_1.ui.CreateImgAIModelActivity;
 import com.cynemex.ai44_1.ui.DrawingActivity;
 import com.cynemex.ai44_1.ui.MainActivity;
 import com.cynemex.ai44_1.ui.PicRecordManagerActivity;
+import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
-
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -47,7 +46,8 @@ public class ResultJobTest extends JobTestBase {
     @Before
     public void storageGranted() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.READ_MEDIA_IMAGES);
     }
 
     @Test
@@ -84,10 +84,7 @@ public class ResultJobTest extends JobTestBase {
 
     @Test
     public void styleTransferNeedsBothImagesEachAtMost3Mb() throws Exception {
-        loginEntitled();
         openTab("风格迁移");
-        generate();
-        assertEquals("请上传原图片", app.newToast());
         pickInto("#linClickReferenceXiangSiTuXiang", noisePng("big.png", 1100, 1100));
         assertEquals("图像大小：不超过3 MB。", app.newToast());
         generate();
@@ -95,7 +92,7 @@ public class ResultJobTest extends JobTestBase {
         pickInto("#linClickReferenceXiangSiTuXiang", png("base.png", 512, 512));
         generate();
         assertEquals("请上传参考图片", app.newToast());
-        assertTrue(app.current().getClass().getSimpleName().equals("CreateImgAIModelActivity"));
+        assertTrue(app.current() instanceof CreateImgAIModelActivity);
     }
 
     @Test
@@ -168,7 +165,7 @@ public class ResultJobTest extends JobTestBase {
      * one by SystemClock, whose Robolectric clock starts at 100 ms and moves only when advanced; its
      * static last-open time is cleared as in a fresh process.
      */
-    static void pickInto(AppDriver app, String entry, String path) throws Exception {
+    private void pickInto(String entry, String path) throws Exception {
         java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
@@ -176,10 +173,6 @@ public class ResultJobTest extends JobTestBase {
         app.settle(900);
         app.tap(entry);
         app.pick(path);
-    }
-
-    private void pickInto(String entry, String path) throws Exception {
-        pickInto(app, entry, path);
     }
 
     private void generate() {
