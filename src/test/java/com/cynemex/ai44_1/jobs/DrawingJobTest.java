@@ -164,6 +164,8 @@ public class DrawingJobTest extends JobTestBase {
     /** Tab 1 input rules: an empty prompt is refused, a long one cut at 500, a blocked word stopped by the audit. */
     @Test
     public void promptRulesRefuseEmptyCutLongAndStopBlockedWords() {
+        server.setConfig("AITOOL_ENABLE_TEXTCENSOR", "true");
+        server.setConfig("AITOOL_BLACK_WORDS", "赌博");
         login(USER, "secret12");
         openMain();
         app.tap("#rel1");
