@@ -205,6 +205,22 @@ public class AppDriver {
         settle(300);
     }
 
+    /**
+     * Taps a picker entry and answers the picker with the file, as a user a second after the last
+     * tap: the app drops taps within 800 ms (ClickUtil), and PictureSelector drops an open within
+     * 600 ms of its last one by SystemClock, which Robolectric moves only when advanced (its static
+     * last-open time is cleared as in a fresh process).
+     */
+    public void pickVia(String entry, String path) throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        settle(900);
+        tap(entry);
+        pick(path);
+    }
+
     /** Answers the open image picker with this file. */
     public void pick(String path) {
         ArrayList<LocalMedia> result = new ArrayList<>();
@@ -238,9 +254,13 @@ public class AppDriver {
         int n = ShadowToast.shownToastCount();
         if (n == toasts) return null;
         toasts = n;
-        // utilcodex's ToastUtils shows its text in a view of its own
+        return lastToast();
+    }
+
+    /** The latest toast's text, also where it shows the text in a view of its own (utilcodex's ToastUtils). */
+    public String lastToast() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
-        TextView message = toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        TextView message = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
         return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 

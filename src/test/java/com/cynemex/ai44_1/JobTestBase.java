@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import com.cynemex.ai44_1.net.CacheUtils;
 import com.cynemex.ai44_1.net.NetManager;
+import com.cynemex.ai44_1.ui.MainActivity;
+import com.cynemex.ai44_1.ui.MineNewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -14,6 +16,8 @@ import org.robolectric.annotation.Config;
 
 import appconfig.AppServerConfig;
 import standin.StandInServer;
+
+import static org.junit.Assert.assertTrue;
 
 /** Each job test runs the app against its own stand-in server on a free port. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +47,32 @@ public abstract class JobTestBase {
         server.addUser(user, password);
         NetManager.logNet(user, password);
         app.waitFor(5000, CacheUtils::isLogin);
+    }
+
+    /** A user who owns AI_TOOL (as after a purchase), logged in: the login answer carries userFeatures. */
+    protected void entitledUser(String user) {
+        server.addUser(user, "secret12");
+        server.setUserFeatures(user, "AI_TOOL");
+        login(user, "secret12");
+    }
+
+    /** The launcher, the consent, the config fetch: MainActivity with its one-time risk tip closed. */
+    protected void openMain() {
+        app.launch();
+        app.tap("同意");
+        assertTrue(app.describe(), app.waitFor(10000, () -> app.current() instanceof MainActivity));
+        app.tap("我知道了");
+    }
+
+    /** MainActivity → "我的". */
+    protected void openMine() {
+        openMain();
+        app.tap("#linalg1");
+        assertTrue(app.current() instanceof MineNewActivity);
+    }
+
+    protected boolean waitToast(String text) {
+        return app.waitFor(10000, () -> text.equals(app.newToast()));
     }
 
     protected Intent intent(Class<?> cls) {

@@ -3,7 +3,6 @@ package com.cynemex.ai44_1.jobs;
 import com.cynemex.ai44_1.JobTestBase;
 import com.cynemex.ai44_1.net.CacheUtils;
 import com.cynemex.ai44_1.ui.LoginActivity;
-import com.cynemex.ai44_1.ui.MainActivity;
 import com.cynemex.ai44_1.ui.MineNewActivity;
 import com.cynemex.ai44_1.ui.PasswordHelpActivity;
 import com.cynemex.ai44_1.ui.ResetPassWordActivity;
@@ -17,16 +16,6 @@ import static org.junit.Assert.assertTrue;
 /** Jobs 15-19: log in, register, one-click login, reset password, profile (logout, delete account). */
 public class AccountJobTest extends JobTestBase {
 
-    /** Launcher (config fetched from the stand-in) → MainActivity → "我的". */
-    private void openMine() {
-        app.launch();
-        app.tap("同意");
-        assertTrue(app.waitFor(10000, () -> app.current() instanceof MainActivity));
-        app.tap("我知道了");
-        app.tap("#linalg1");
-        assertTrue(app.current() instanceof MineNewActivity);
-    }
-
     /** "我的" → buy → the "还未登录" prompt → LoginActivity. */
     private void openLogin() {
         openMine();
@@ -39,10 +28,6 @@ public class AccountJobTest extends JobTestBase {
         app.type("#name", name);
         app.type("#pass", pass);
         if (pass2 != null) app.type("#pass2", pass2);
-    }
-
-    private boolean waitToast(String text) {
-        return app.waitFor(10000, () -> text.equals(app.newToast()));
     }
 
     private boolean showsLoggedIn(String user) {

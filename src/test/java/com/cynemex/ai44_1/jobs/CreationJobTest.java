@@ -5,7 +5,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.cynemex.ai44_1.JobTestBase;
 import com.cynemex.ai44_1.database.DatabaseSingle;
@@ -20,7 +19,6 @@ import com.cynemex.ai44_1.ui.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +43,7 @@ public class CreationJobTest extends JobTestBase {
     /** Job 12: an allowed text passes the checks, the answer streams in and is kept in Room. */
     @Test
     public void optimiseShowsStreamedAnswerAndSavesIt() {
-        entitled();
+        entitledUser(USER);
         openMain();
         String answer = optimise("一只猫在草地上", "英文");
         assertEquals("文本内容是：一只猫在草地上，文本语言是：英文", answer);
@@ -59,7 +57,7 @@ public class CreationJobTest extends JobTestBase {
     /** Job 13: copy, export, "用于生图" and delete on the result screen. */
     @Test
     public void resultCopyExportUseAndDelete() {
-        entitled();
+        entitledUser(USER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         openMain();
@@ -88,7 +86,7 @@ public class CreationJobTest extends JobTestBase {
     /** Job 14: the title icon lists the user's records of this group; use one, delete one, clear all. */
     @Test
     public void historyListsUsesDeletesAndClears() {
-        entitled();
+        entitledUser(USER);
         long today = System.currentTimeMillis();
         long older = today - 3L * 24 * 3600 * 1000;
         insert(new CreationRecordInfo(1, "生成描述词", "今天的输入", "今天的结果", today, USER, "", "", ""));
@@ -130,7 +128,7 @@ public class CreationJobTest extends JobTestBase {
         openMain();
         app.tap("#linAitsc");
         app.tap("立即优化");
-        assertEquals("请输入关键词", latestToast());
+        assertEquals("请输入关键词", app.lastToast());
         assertTrue(app.current() instanceof CreationActivity);
         StringBuilder longText = new StringBuilder();
         for (int i = 0; i < 250; i++) longText.append('字');
@@ -175,7 +173,7 @@ public class CreationJobTest extends JobTestBase {
     /** A black word is stopped on the phone; a word only the audit service rejects is stopped there. */
     @Test
     public void blackWordAndAuditRejectionStopTheRequest() {
-        entitled();
+        entitledUser(USER);
         openMain();
         app.tap("#linAitsc");
         app.type("#etRemark", "买卖枪支");
@@ -229,21 +227,6 @@ public class CreationJobTest extends JobTestBase {
 
     // ---- helpers ----
 
-    /** The user logged in and owning the feature, as after a purchase. */
-    private void entitled() {
-        server.addUser(USER, "pw1234");
-        server.setUserFeatures(USER, "AI_TOOL");
-        login(USER, "pw1234");
-    }
-
-    /** Launch, agree, dismiss the risk tip: MainActivity with the backend config loaded. */
-    private void openMain() {
-        app.launch();
-        app.tap("同意");
-        assertTrue(app.waitFor(5000, () -> app.current() instanceof MainActivity));
-        app.tap("我知道了");
-    }
-
     /** From MainActivity through the optimiser to the finished result; returns the answer shown. */
     private String optimise(String input, String language) {
         app.tap("#linAitsc");
@@ -252,14 +235,6 @@ public class CreationJobTest extends JobTestBase {
         app.tap("立即优化");
         assertTrue(app.describe(), app.waitFor(10000, () -> app.current() instanceof CreationResultActivity && app.find("#linVisible") != null));
         return text("#tvContent");
-    }
-
-    /** The latest toast's text, also for toasts that show it in their own view (utilcode ToastUtils). */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || toast.getView() == null) return ShadowToast.getTextOfLatestToast();
-        TextView message = toast.getView().findViewById(android.R.id.message);
-        return message != null ? message.getText().toString() : ShadowToast.getTextOfLatestToast();
     }
 
     private String text(String id) {

@@ -9,19 +9,14 @@ import com.cynemex.ai44_1.database.FavoriteCache;
 import com.cynemex.ai44_1.entity.DrawBean;
 import com.cynemex.ai44_1.ui.CreateImgAIModelActivity;
 import com.cynemex.ai44_1.ui.DrawingActivity;
-import com.cynemex.ai44_1.ui.MainActivity;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 import javax.imageio.ImageIO;
 
@@ -40,10 +35,11 @@ public class DrawingJobTest extends JobTestBase {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
     }
 
-    /** Job 4: prompt, reverse prompt, modifier, style, ratio, quality, similarity → a work in my works. */
+    /** Job 4: prompt, reverse prompt, modifier, style, ratio, quality, similarity → a watermarked work in my works. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // draws the watermark's text
     public void textToImageSavesTheWork() throws Exception {
-        entitledUser();
+        entitledUser(USER);
         openMain();
         app.tap("#rel1");
         app.type("#etRemark", "一只在草地上奔跑的小狗");
@@ -68,16 +64,19 @@ public class DrawingJobTest extends JobTestBase {
         BufferedImage saved = ImageIO.read(new File(work.getImagePath()));
         assertEquals(1280, saved.getWidth());
         assertEquals(720, saved.getHeight());
+        // "AI生成" in white at the bottom right: light pixels there, none in the same strip above it
+        assertTrue(lightPixels(saved, 720 - 16) > 10);
+        assertEquals(0, lightPixels(saved, 720 - 48));
         assertEquals(1, server.getUseCount(USER, "CHAT_CONSTANTUIL"));
     }
 
     /** Job 5: tab 2 (picture + text) and, through the tab row, tab 3 (prompt + reference picture); both go through the OSS stand-in. */
     @Test
     public void imageToImageAndTabThreeUploadThePicture() throws Exception {
-        entitledUser();
+        entitledUser(USER);
         openMain();
         app.tap("#relClickTst");
-        pickInto("#linTST", png("photo", 512, 512));
+        app.pickVia("#linTST", png("photo", 512, 512));
         app.type("#etRemarkFZMSSC", "水彩风格");
         submit();
         DrawBean work = generated(1);
@@ -89,7 +88,7 @@ public class DrawingJobTest extends JobTestBase {
         app.tap("#linTab3");
         assertEquals("文生图", ((TextView) app.find("#tvSet")).getText().toString());
         app.type("#etRemark", "雪山下的小木屋");
-        pickInto("#linClickReference", png("reference", 768, 512));
+        app.pickVia("#linClickReference", png("reference", 768, 512));
         submit();
         work = generated(2);
         assertEquals("文生图", work.getTitle());
@@ -101,13 +100,13 @@ public class DrawingJobTest extends JobTestBase {
     /** Job 6: at most 4 characters, a style from TextStyleActivity, the transparent background → the text-art image. */
     @Test
     public void textArtDrawsTheTextInTheChosenStyle() throws Exception {
-        entitledUser();
+        entitledUser(USER);
         openMain();
         app.tap("#linWzjs");
         app.type("#tvHintWenZiNeiRong", "新年快乐万事如意");
         assertEquals("新年快乐", ((TextView) app.find("#tvHintWenZiNeiRong")).getText().toString());
         submit();
-        assertEquals("请选择文字风格", latestToast());
+        assertEquals("请选择文字风格", app.lastToast());
         app.tap("#linClickReferenceWenZiFengGe");
         app.tap("青龙迎春");
         app.tap("确定");
@@ -126,12 +125,12 @@ public class DrawingJobTest extends JobTestBase {
     /** Job 7: a photo and one of the 10 styles → the restyled photo, sized as the photo. */
     @Test
     public void portraitRestyleRepaintsThePhoto() throws Exception {
-        entitledUser();
+        entitledUser(USER);
         openMain();
         app.tap("#relClickRxfg");
         submit();
-        assertEquals("请上传图片", latestToast());
-        pickInto("#linClickReferenceChongHui", png("portrait", 512, 640));
+        assertEquals("请上传图片", app.lastToast());
+        app.pickVia("#linClickReferenceChongHui", png("portrait", 512, 640));
         app.tap("二次元");
         submit();
 
@@ -170,7 +169,7 @@ public class DrawingJobTest extends JobTestBase {
         openMain();
         app.tap("#rel1");
         submit();
-        assertEquals("请输入图像描述语", latestToast());
+        assertEquals("请输入图像描述语", app.lastToast());
         StringBuilder longText = new StringBuilder();
         for (int i = 0; i < 520; i++) longText.append('画');
         app.type("#etRemark", longText.toString());
@@ -189,46 +188,15 @@ public class DrawingJobTest extends JobTestBase {
         login(USER, "secret12");
         openMain();
         app.tap("#relClickTst");
-        pickInto("#linTST", png("tiny", 100, 100));
+        app.pickVia("#linTST", png("tiny", 100, 100));
         assertTrue(app.find("#linTST") != null);
         File gif = new File(RuntimeEnvironment.getApplication().getCacheDir(), "moving.gif");
         ImageIO.write(new BufferedImage(512, 512, BufferedImage.TYPE_INT_RGB), "gif", gif);
-        pickInto("#linTST", gif.getAbsolutePath());
-        assertTrue(latestToast().startsWith("图片格式不正确"));
+        app.pickVia("#linTST", gif.getAbsolutePath());
+        assertTrue(app.lastToast().startsWith("图片格式不正确"));
         assertTrue(app.find("#linTST") != null);
         submit();
-        assertEquals("请选择图片", latestToast());
-    }
-
-    /** A user who owns AI_TOOL, logged in as the app does (the login answer carries userFeatures). */
-    private void entitledUser() {
-        server.addUser(USER, "secret12");
-        server.setUserFeatures(USER, "AI_TOOL");
-        login(USER, "secret12");
-    }
-
-    /** The launcher, the consent, the config fetch, MainActivity with its risk tip closed. */
-    private void openMain() {
-        app.launch();
-        app.tap("同意");
-        assertTrue(app.waitFor(5000, () -> app.current() instanceof MainActivity));
-        app.tap("我知道了");
-    }
-
-    /**
-     * Taps a picker entry and answers the picker with the file, a second after the last tap: the app
-     * drops taps within 800 ms (ClickUtil), PictureSelector opens within 600 ms of its last open
-     * (DoubleUtils, by SystemClock, which Robolectric moves only when advanced; its static time is
-     * cleared as in a fresh process).
-     */
-    private void pickInto(String entry, String path) throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        app.settle(900);
-        app.tap(entry);
-        app.pick(path);
+        assertEquals("请选择图片", app.lastToast());
     }
 
     /** Past the tap debounce (ClickUtil, 800 ms), taps "立即生成". */
@@ -243,10 +211,6 @@ public class DrawingJobTest extends JobTestBase {
                 && app.find("#llSaveContainer") != null));
         assertEquals(works, FavoriteCache.getFavorite().size());
         return FavoriteCache.getFavorite().get(0);
-    }
-
-    private String latestToast() {
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** A real PNG photo in the app's cache folder: its left half black, its right half white. */
@@ -268,6 +232,15 @@ public class DrawingJobTest extends JobTestBase {
         BufferedImage saved = ImageIO.read(new File(work.getImagePath()));
         int x = saved.getWidth() / 2, y = saved.getHeight() / 2;
         assertTrue(brightness(saved.getRGB(x + 12, y)) - brightness(saved.getRGB(x - 12, y)) > 60);
+    }
+
+    /** Light pixels in the 48x16 box at the right edge from row top. */
+    private static int lightPixels(BufferedImage image, int top) {
+        int n = 0;
+        for (int y = top; y < top + 16; y++) {
+            for (int x = image.getWidth() - 48; x < image.getWidth(); x++) if (brightness(image.getRGB(x, y)) > 170) n++;
+        }
+        return n;
     }
 
     private static int brightness(int rgb) {

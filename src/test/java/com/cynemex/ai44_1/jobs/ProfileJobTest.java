@@ -46,20 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Jobs 20-24: buy VIP, legal and info pages, report / feedback, share the app, about. */
 public class ProfileJobTest extends JobTestBase {
 
-    /** Launcher (config fetched from the stand-in) → MainActivity → "我的". */
-    private void openMine() {
-        app.launch();
-        app.tap("同意");
-        assertTrue(app.waitFor(5000, () -> app.current() instanceof MainActivity));
-        app.tap("我知道了");
-        app.tap("#linalg1");
-        assertTrue(app.current() instanceof MineNewActivity);
-    }
-
-    private boolean waitToast(String text) {
-        return app.waitFor(5000, () -> text.equals(app.newToast()));
-    }
-
     @Test
     public void buyVipEndsUnpaid() {
         login("alice", "secret1");

@@ -16,17 +16,14 @@ import com.cynemex.ai44_1.ui.CreateImgAIModelActivity;
 import com.cynemex.ai44_1.ui.DrawingActivity;
 import com.cynemex.ai44_1.ui.MainActivity;
 import com.cynemex.ai44_1.ui.PicRecordManagerActivity;
-import com.luck.picture.lib.utils.DoubleUtils;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
-import java.time.Duration;
 import java.util.Random;
 
 import javax.imageio.ImageIO;
@@ -41,7 +38,7 @@ import static org.robolectric.Shadows.shadowOf;
  * share, delete), through the gate with an entitled user.
  */
 public class ResultJobTest extends JobTestBase {
-    private static final String USER = "painter", PASSWORD = "abc123";
+    private static final String USER = "painter";
 
     @Before
     public void storageGranted() {
@@ -52,9 +49,9 @@ public class ResultJobTest extends JobTestBase {
 
     @Test
     public void similarImageFromAPhotoAndText() throws Exception {
-        loginEntitled();
+        entitledUser(USER);
         openTab("相似图生成");
-        pickInto("#linClickReferenceXiangSiTuXiang", png("photo.png", 600, 400));
+        app.pickVia("#linClickReferenceXiangSiTuXiang", png("photo.png", 600, 400));
         app.type("#etRemarkXiangSiTuXiang", "海边的小屋");
         generate();
         assertTrue(app.describe(), app.waitFor(30000, () -> app.find("保存") != null));
@@ -69,10 +66,10 @@ public class ResultJobTest extends JobTestBase {
 
     @Test
     public void styleTransferFusesBaseAndReferenceIntoAPng() throws Exception {
-        loginEntitled();
+        entitledUser(USER);
         openTab("风格迁移");
-        pickInto("#linClickReferenceXiangSiTuXiang", png("base.png", 512, 512));
-        pickInto("#linClickReferenceNewPosition7", png("style.png", 300, 300));
+        app.pickVia("#linClickReferenceXiangSiTuXiang", png("base.png", 512, 512));
+        app.pickVia("#linClickReferenceNewPosition7", png("style.png", 300, 300));
         generate();
         assertTrue(app.describe(), app.waitFor(30000, () -> app.find("保存") != null));
 
@@ -85,11 +82,11 @@ public class ResultJobTest extends JobTestBase {
     @Test
     public void styleTransferNeedsBothImagesEachAtMost3Mb() throws Exception {
         openTab("风格迁移");
-        pickInto("#linClickReferenceXiangSiTuXiang", noisePng("big.png", 1100, 1100));
+        app.pickVia("#linClickReferenceXiangSiTuXiang", noisePng("big.png", 1100, 1100));
         assertEquals("图像大小：不超过3 MB。", app.newToast());
         generate();
         assertEquals("请上传原图片", app.newToast());
-        pickInto("#linClickReferenceXiangSiTuXiang", png("base.png", 512, 512));
+        app.pickVia("#linClickReferenceXiangSiTuXiang", png("base.png", 512, 512));
         generate();
         assertEquals("请上传参考图片", app.newToast());
         assertTrue(app.current() instanceof CreateImgAIModelActivity);
@@ -97,11 +94,11 @@ public class ResultJobTest extends JobTestBase {
 
     @Test
     public void failedGenerationIsRetried() throws Exception {
-        loginEntitled();
+        entitledUser(USER);
         openTab("相似图生成");
         File photo = new File(png("photo.png", 400, 400));
         File away = new File(photo.getPath() + ".away");
-        pickInto("#linClickReferenceXiangSiTuXiang", photo.getPath());
+        app.pickVia("#linClickReferenceXiangSiTuXiang", photo.getPath());
         assertTrue(photo.renameTo(away));   // the photo is gone when the upload starts
         generate();
         assertTrue(app.describe(), app.waitFor(30000, () -> app.find("重新生成") != null));
@@ -146,33 +143,11 @@ public class ResultJobTest extends JobTestBase {
 
     // ---- helpers ----
 
-    private void loginEntitled() {
-        server.addUser(USER, PASSWORD);
-        server.setUserFeatures(USER, "AI_TOOL");
-        login(USER, PASSWORD);
-    }
-
     /** From the main screen's tile to the drawing form of that tab. */
     private void openTab(String tile) {
         app.start(intent(MainActivity.class));
         app.tap("我知道了");
         app.tap(tile);
-    }
-
-    /**
-     * Taps a picker entry and picks the file. The user waits a second first: taps closer than
-     * ClickUtil's 800 ms are dropped, and PictureSelector drops an open within 600 ms of the last
-     * one by SystemClock, whose Robolectric clock starts at 100 ms and moves only when advanced; its
-     * static last-open time is cleared as in a fresh process.
-     */
-    private void pickInto(String entry, String path) throws Exception {
-        java.lang.reflect.Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        app.settle(900);
-        app.tap(entry);
-        app.pick(path);
     }
 
     private void generate() {
