@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cynemex.ai44_1.JobTestBase;
 import com.cynemex.ai44_1.database.DatabaseSingle;
 import com.cynemex.ai44_1.database.dao.CreationRecordInfoDao;
@@ -14,6 +16,7 @@ import com.cynemex.ai44_1.net.ai.AiInterface;
 import com.cynemex.ai44_1.net.util.SharePreferenceUtils;
 import com.cynemex.ai44_1.ui.CreateImgAIModelActivity;
 import com.cynemex.ai44_1.ui.CreationActivity;
+import com.cynemex.ai44_1.ui.HistoryRecordActivity;
 import com.cynemex.ai44_1.ui.CreationResultActivity;
 import com.cynemex.ai44_1.ui.MainActivity;
 
@@ -120,6 +123,26 @@ public class CreationJobTest extends JobTestBase {
         assertTrue(records(1, USER).isEmpty());
         assertEquals(1, records(2, USER).size());
         assertEquals(1, records(1, "bob").size());
+    }
+
+    /** Job 14, HistoryRecordActivity: one card per group of the user's records, newest first; "清空记录" removes only the user's. */
+    @Test
+    public void groupedHistoryShowsOneCardPerGroupAndClearsTheUsers() {
+        entitledUser(USER);
+        long now = System.currentTimeMillis();
+        insert(new CreationRecordInfo(1, "生成描述词", "a", "a", now - 2000, USER, "一组", "", ""));
+        insert(new CreationRecordInfo(1, "生成描述词", "b", "b", now - 1000, USER, "一组", "", ""));
+        insert(new CreationRecordInfo(2, "生成描述词", "c", "c", now, USER, "二组", "", ""));
+        insert(new CreationRecordInfo(3, "生成描述词", "d", "d", now, "bob", "别人", "", ""));
+        app.start(intent(HistoryRecordActivity.class));
+        assertTrue(app.waitFor(5000, () -> ((RecyclerView) app.find("#recyclerView")).getAdapter().getItemCount() == 2));
+        String shown = app.texts();
+        assertTrue(shown, shown.indexOf("二组") < shown.indexOf("一组") && !shown.contains("别人"));
+        app.tap("清空记录");
+        app.tap("#tvClickYes");
+        assertTrue(app.describe(), app.waitFor(5000, () -> app.texts().contains("暂无记录")));
+        assertTrue(records(1, USER).isEmpty() && records(2, USER).isEmpty());
+        assertEquals(1, records(3, "bob").size());
     }
 
     /** Empty input is refused; longer input is cut at 200 characters. */
