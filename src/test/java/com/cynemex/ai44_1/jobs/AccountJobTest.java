@@ -3,6 +3,8 @@ package com.cynemex.ai44_1.jobs;
 import com.cynemex.ai44_1.JobTestBase;
 import com.cynemex.ai44_1.net.CacheUtils;
 import com.cynemex.ai44_1.ui.LoginActivity;
+import com.cynemex.ai44_1.ui.RegisterActivity;
+import com.cynemex.ai44_1.ui.RegisterSMSActivity;
 import com.cynemex.ai44_1.ui.MineNewActivity;
 import com.cynemex.ai44_1.ui.PasswordHelpActivity;
 import com.cynemex.ai44_1.ui.ResetPassWordActivity;
@@ -93,6 +95,28 @@ public class AccountJobTest extends JobTestBase {
         app.type("#etSmsCode", code);
         app.tap("#tvClickYes");
         assertTrue(app.describe(), showsLoggedIn("13900000001"));
+    }
+
+    /** Job 16's own register screens (nothing in the app opens them): each makes the account on the stand-in. */
+    @Test
+    public void registerScreensCreateTheAccount() {
+        app.start(intent(RegisterActivity.class));
+        fill("dave", "pass123", "pass123");
+        app.tap("#switchCb");
+        app.tap("#btnText");
+        assertTrue(waitToast("注册成功"));
+        assertTrue(server.hasUser("dave"));
+
+        server.setConfig("NEED_SMS_VERIFICATION_CODE", "true");
+        app.start(intent(RegisterSMSActivity.class));
+        fill("13900000002", "pass123", "pass123");
+        app.tap("#tvSmsCode");
+        assertTrue(waitToast("验证码已发送"));
+        app.type("#etSmsCode", server.getSmsCode("13900000002"));
+        app.tap("#switchCb");
+        app.tap("#btnText");
+        assertTrue(waitToast("注册成功"));
+        assertTrue(server.hasUser("13900000002"));
     }
 
     @Test
