@@ -114,6 +114,8 @@ public class AppDriver {
                         }
                     }
                     if (!a.isDestroyed()) c.pause().stop().destroy();
+                    // the screen below comes back to the front: its onResume runs again
+                    if (i > 0 && i == stack.size()) stack.get(i - 1).pause().resume();
                     changed = true;
                     break;
                 }

@@ -186,9 +186,7 @@ public class CreationJobTest extends JobTestBase {
         server.setUserFeatures(USER, "AI_TOOL");
         SharePreferenceUtils.put("EXTRA_FEATURE", true);
         app.back();
-        app.back();
-        // AppDriver keeps the activity below resumed; returning to it is its pause/resume
-        app.stack.get(app.stack.size() - 1).pause().resume();
+        app.back(); // back on MainActivity, whose onResume refreshes the features
         assertTrue(app.describe(), app.waitFor(5000, () -> !(Boolean) SharePreferenceUtils.get("EXTRA_FEATURE", true)));
         optimise("小猫", null);
     }
