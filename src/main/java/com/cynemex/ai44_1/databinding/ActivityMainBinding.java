@@ -31,6 +31,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   public final LinearLayout linFGQY;
 
   @NonNull
+  public final LinearLayout linJsdh;
+
+  @NonNull
   public final LinearLayout linNewHand;
 
   @NonNull
@@ -65,13 +68,14 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
 
   public ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, LinearLayout linAitsc, LinearLayout linFGQY,
-      LinearLayout linNewHand, LinearLayout linWdzp, LinearLayout linWzjs, LinearLayout linalg1,
+      LinearLayout linJsdh, LinearLayout linNewHand, LinearLayout linWdzp, LinearLayout linWzjs, LinearLayout linalg1,
       LinearLayout recyclerViewHor, RelativeLayout rel1, RelativeLayout relClickRxfg,
       RelativeLayout relClickTst, RelativeLayout relXstsc, View viewGone, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.linAitsc = linAitsc;
     this.linFGQY = linFGQY;
+    this.linJsdh = linJsdh;
     this.linNewHand = linNewHand;
     this.linWdzp = linWdzp;
     this.linWzjs = linWzjs;

@@ -21,7 +21,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the root, found by its layout tag. The views with IDs take slots 1 to 14.
+        // Slot 0 is the root, found by its layout tag. The views with IDs take slots 1 to 15.
         sViewsWithIds.put(R.id.appBarLayout, 1);
         sViewsWithIds.put(R.id.linalg1, 2);
         sViewsWithIds.put(R.id.linNewHand, 3);
@@ -36,18 +36,20 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds.put(R.id.recyclerViewHor, 12);
         sViewsWithIds.put(R.id.viewGone, 13);
         sViewsWithIds.put(R.id.viewPager, 14);
+        sViewsWithIds.put(R.id.linJsdh, 15);
     }
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[4]
             , (android.widget.LinearLayout) bindings[10]
+            , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[11]
             , (android.widget.LinearLayout) bindings[7]

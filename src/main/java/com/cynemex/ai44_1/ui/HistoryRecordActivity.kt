@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.cynemex.ai44_1.MyApplication
 import com.cynemex.ai44_1.R
 import com.cynemex.ai44_1.database.DatabaseSingle
 import com.cynemex.ai44_1.database.entity.CreationRecordInfo
@@ -44,6 +45,10 @@ class HistoryRecordActivity : BaseActivity<ActivityHistoryRecordBinding>() {
             dialog.show(supportFragmentManager, "PublicDialog8")
         }
         historyAdapter = HistoryRecordAdapter(this, mutableListOf())
+        historyAdapter!!.setOnItemClickListener { record ->
+            MyApplication.getContext().gId = record.groupId
+            HistoryDetailsActivity.startActivity(this, record)
+        }
         viewBinding.recyclerView.layoutManager = GridLayoutManager(this, 3)
         viewBinding.recyclerView.adapter = historyAdapter
         adControl.w(viewBinding.adLinearLayout, this)

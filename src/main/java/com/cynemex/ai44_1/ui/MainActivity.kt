@@ -152,6 +152,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         viewBinding.recyclerViewHor.setOnClickListener {
             GalleryPhotoActivity.startIntent(this, 1)
         }
+        viewBinding.linJsdh.setOnClickListener { RoleActivity.startIntent(this) }
     }
 
     //设置 ViewPage 显示

@@ -2,18 +2,17 @@ package com.cynemex.ai44_1.jobs;
 
 import com.cynemex.ai44_1.JobTestBase;
 import com.cynemex.ai44_1.ui.ChatAiActivity;
-import com.cynemex.ai44_1.ui.RoleActivity;
 
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 26: persona chat (RoleActivity: nothing in the app starts it, so the test does). */
+/** Job 26: persona chat, from the main screen's "角色对话" tile. */
 public class ChatJobTest extends JobTestBase {
 
     private void openChat(String persona) {
-        app.start(intent(RoleActivity.class));
+        app.tap("角色对话");
         app.tap(persona);
         assertTrue(app.describe(), app.current() instanceof ChatAiActivity);
     }
@@ -30,6 +29,7 @@ public class ChatJobTest extends JobTestBase {
 
     @Test
     public void chatStreamsAnswersAndKeepsHistory() {
+        openMain();
         openChat("梵高");
         assertTrue(app.describe(), app.texts().contains("你好，我是梵高"));
         // the stand-in's answer repeats the message, streamed in pieces
@@ -47,6 +47,7 @@ public class ChatJobTest extends JobTestBase {
 
     @Test
     public void emptyMessageRefusedAndFailedAnswerDropped() {
+        openMain();
         openChat("梵高");
         app.tap("#ivSend");
         assertEquals("请输入内容", app.newToast());

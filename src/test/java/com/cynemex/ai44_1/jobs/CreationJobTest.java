@@ -125,19 +125,24 @@ public class CreationJobTest extends JobTestBase {
         assertEquals(1, records(1, "bob").size());
     }
 
-    /** Job 14, HistoryRecordActivity: one card per group of the user's records, newest first; "清空记录" removes only the user's. */
+    /** Job 14, HistoryRecordActivity: one card per group of the user's records, newest first, a card opens its group; "清空记录" removes only the user's. */
     @Test
     public void groupedHistoryShowsOneCardPerGroupAndClearsTheUsers() {
         entitledUser(USER);
         long now = System.currentTimeMillis();
-        insert(new CreationRecordInfo(1, "生成描述词", "a", "a", now - 2000, USER, "一组", "", ""));
-        insert(new CreationRecordInfo(1, "生成描述词", "b", "b", now - 1000, USER, "一组", "", ""));
-        insert(new CreationRecordInfo(2, "生成描述词", "c", "c", now, USER, "二组", "", ""));
+        insert(new CreationRecordInfo(1, "生成描述词", "猫甲", "a", now - 2000, USER, "一组", "", ""));
+        insert(new CreationRecordInfo(1, "生成描述词", "猫乙", "b", now - 1000, USER, "一组", "", ""));
+        insert(new CreationRecordInfo(2, "生成描述词", "狗丙", "c", now, USER, "二组", "", ""));
         insert(new CreationRecordInfo(3, "生成描述词", "d", "d", now, "bob", "别人", "", ""));
         app.start(intent(HistoryRecordActivity.class));
         assertTrue(app.waitFor(5000, () -> ((RecyclerView) app.find("#recyclerView")).getAdapter().getItemCount() == 2));
         String shown = app.texts();
         assertTrue(shown, shown.indexOf("二组") < shown.indexOf("一组") && !shown.contains("别人"));
+        // a card opens its group's records
+        app.tap("一组");
+        assertTrue(app.describe(), app.waitFor(5000, () -> app.texts().contains("猫甲") && app.texts().contains("猫乙")));
+        assertFalse(app.texts().contains("狗丙"));
+        app.back();
         app.tap("清空记录");
         app.tap("#tvClickYes");
         assertTrue(app.describe(), app.waitFor(5000, () -> app.texts().contains("暂无记录")));

@@ -62,8 +62,7 @@ public class HistoryRecordAdapter extends BaseRecyclerAdapter<CreationRecordInfo
             e.printStackTrace();
         }
         ImageView imgalg = holder.getItemView().findViewById(R.id.imgalg);
-        // A listener must be set through setOnItemClickListener before any row is tapped, because
-        // this call is not null-checked.
+        // HistoryRecordActivity sets the listener (open the card's group) when it creates the adapter.
         holder.getItemView().findViewById(R.id.rootSearchHistory). setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
