@@ -5,8 +5,8 @@
  *   /api/chatStream             the streamed text answer (ChatStream),
  *   /api/v1/...  and /images/   通义万相 image generation with task polling (ImageGen),
  *   /oss/sts and /{bucket}/...  the Aliyun OSS object store and its STS credentials (OssStore).
- * Start: java standin.StandInServer [port] (default 8866, the port of the app's shipped
- * assets/server.properties). Tests: new StandInServer(0), getPort()/getUrl(), the test hooks below,
+ * Start: java [-Dserver.config=KEY=value,...] standin.StandInServer [port] (default 8866, the port
+ * of the app's shipped assets/server.properties; settings: START_SETTINGS only). Tests: new StandInServer(0), getPort()/getUrl(), the test hooks below,
  * stop().
  */
 package standin;
@@ -24,6 +24,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -112,8 +113,23 @@ public class StandInServer {
         return backend.getUseCount(userName, functionName);
     }
 
+    /** The backend settings a start may set: the switches and the audit's; never trials, pay or entitlements. */
+    static final List<String> START_SETTINGS = Arrays.asList("USE_PHONE_ONEKEY_LOGIN", "NEED_SMS_VERIFICATION_CODE",
+            "AITOOL_ENABLE_TEXTCENSOR", "AITOOL_ENABLE_IMAGECENSOR", "AITOOL_BLACK_WORDS");
+
+    /** Start with -Dserver.config="KEY=value,KEY=value" to set START_SETTINGS. */
     public static void main(String[] args) throws IOException {
+        Map<String, String> settings = new HashMap<>();
+        for (String setting : System.getProperty("server.config", "").split(",")) {
+            String[] pair = setting.split("=", 2);
+            if (setting.trim().isEmpty()) continue;
+            if (pair.length < 2 || !START_SETTINGS.contains(pair[0].trim())) {
+                throw new IllegalArgumentException("not a start setting: " + setting + " (these are: " + START_SETTINGS + ")");
+            }
+            settings.put(pair[0].trim(), pair[1].trim());
+        }
         StandInServer server = new StandInServer(args.length > 0 ? Integer.parseInt(args[0]) : 8866);
+        settings.forEach(server::setConfig);
         System.out.println("stand-in server on " + server.getUrl());
     }
 

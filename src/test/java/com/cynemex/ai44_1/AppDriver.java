@@ -3,13 +3,21 @@ package com.cynemex.ai44_1;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
+import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
@@ -40,6 +48,13 @@ public class AppDriver {
     /** Intents the app sent outside itself (share, view, ...). */
     public final List<Intent> external = new ArrayList<>();
     private int toasts;
+    /** Android's permission request that waits for the user's answer, and the screen that sent it. */
+    private Intent permissionRequest;
+    private Activity permissionAsker;
+    /** The real time up to which the device's clock has been moved. */
+    private long clock = System.currentTimeMillis();
+    private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
 
     public Activity start(Intent intent) {
         push(intent);
@@ -66,11 +81,16 @@ public class AppDriver {
         }
     }
 
-    /** Runs the main looper for about ms milliseconds, following started and finished activities. */
+    /**
+     * Runs the main looper for about ms milliseconds, following started and finished activities;
+     * the device's clock moves with the real one, so delayed work runs when it is due.
+     */
     public void settle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            ShadowLooper.idleMainLooper();
+            long now = System.currentTimeMillis();
+            ShadowLooper.idleMainLooper(now - clock, java.util.concurrent.TimeUnit.MILLISECONDS);
+            clock = now;
             follow();
             try {
                 Thread.sleep(20);
@@ -99,7 +119,7 @@ public class AppDriver {
                 Activity a = stack.get(i).get();
                 Intent next = shadowOf(a).getNextStartedActivity();
                 if (next != null) {
-                    open(next);
+                    open(a, next);
                     changed = true;
                 }
                 if (a.isFinishing() || a.isDestroyed()) {
@@ -122,41 +142,80 @@ public class AppDriver {
             }
             Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (fromApp != null) {
-                open(fromApp);
+                open(null, fromApp);
                 changed = true;
             }
             if (changed) ShadowLooper.idleMainLooper();
         }
     }
 
-    private void open(Intent next) {
+    private void open(Activity from, Intent next) {
         if (next.getComponent() != null
                 && next.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             push(next);
         } else {
+            if ("android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                permissionRequest = next;
+                permissionAsker = from;
+            }
             Intent inner = next.getParcelableExtra(Intent.EXTRA_INTENT);
             external.add(inner != null ? inner : next);
         }
     }
 
-    /** Root views on screen, top first: shown dialogs, then the current activity. */
+    /** Starts an activity the manifest declares ("ui.SetActivity" or a full name), as Android does. */
+    public Activity startDeclared(String name) throws Exception {
+        Context ctx = RuntimeEnvironment.getApplication();
+        android.content.ComponentName component = new android.content.ComponentName(ctx,
+                name.startsWith(ctx.getPackageName()) ? name : ctx.getPackageName() + "." + name);
+        ctx.getPackageManager().getActivityInfo(component, 0); // throws when the manifest has no such activity
+        return start(new Intent().setComponent(component).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
+    /** Answers the pending Android permission request as the user does: allows or refuses all it asks for. */
+    public void answerPermissions(boolean allow) {
+        if (permissionRequest == null) throw new AssertionError("no permission request on " + describe());
+        String[] names = permissionRequest.getStringArrayExtra(NAMES);
+        int[] results = new int[names.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        shadowOf(permissionAsker).receiveResult(permissionRequest, Activity.RESULT_OK,
+                new Intent().putExtra(NAMES, names).putExtra(RESULTS, results));
+        permissionRequest = null;
+        settle(300);
+    }
+
+    /** Dialog and popup windows of the current screen, in the order they were added: the last is on top. */
+    private List<View> overlays() {
+        List<View> overlays = new ArrayList<>();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Context c = v.getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (v.isShown() && c == current() && v != current().getWindow().getDecorView()) overlays.add(v);
+        }
+        return overlays;
+    }
+
+    private static boolean isPopup(View root) {
+        return root.getClass().getName().startsWith(PopupWindow.class.getName());
+    }
+
+    /** Root views on screen: shown dialogs, then popups (each top first), then the current activity. */
     public List<View> roots() {
         List<View> roots = new ArrayList<>();
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            Dialog d = dialogs.get(i);
-            if (d.isShowing() && d.getWindow() != null) roots.add(d.getWindow().getDecorView());
-        }
-        if (current() != null) roots.add(current().getWindow().getDecorView());
+        if (current() == null) return roots;
+        roots.addAll(overlays());
+        java.util.Collections.reverse(roots);
+        roots.sort(java.util.Comparator.comparing(AppDriver::isPopup));
+        roots.add(current().getWindow().getDecorView());
         return roots;
     }
 
+    /** The view shown as target in the window on top: while a dialog or popup is up, only there. */
     public View find(String target) {
-        for (View root : roots()) {
-            View v = find(root, target);
-            if (v != null) return v;
-        }
-        return null;
+        if (current() == null) return null;
+        List<View> overlays = overlays();
+        return find(overlays.isEmpty() ? current().getWindow().getDecorView() : overlays.get(overlays.size() - 1), target);
     }
 
     private View find(View v, String target) {
@@ -194,30 +253,34 @@ public class AppDriver {
         settle(100);
     }
 
+    /** Back goes to the window on top: a dialog, a popup that takes focus (it closes), else the screen. */
     public void back() {
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (int i = dialogs.size() - 1; i >= 0; i--) {
-            if (dialogs.get(i).isShowing()) {
-                dialogs.get(i).onBackPressed();
-                settle(300);
-                return;
-            }
+        List<View> overlays = overlays();
+        View top = overlays.isEmpty() ? null : overlays.get(overlays.size() - 1);
+        Dialog dialog = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.getWindow() != null && d.getWindow().getDecorView() == top) dialog = d;
+        if (dialog != null) {
+            dialog.onBackPressed();
+        } else if (top != null && isPopup(top)
+                && (((WindowManager.LayoutParams) top.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) {
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            top.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        } else {
+            current().onBackPressed();
         }
-        current().onBackPressed();
         settle(300);
     }
 
     /**
      * Taps a picker entry and answers the picker with the file, as a user a second after the last
      * tap: the app drops taps within 800 ms (ClickUtil), and PictureSelector drops an open within
-     * 600 ms of its last one by SystemClock, which Robolectric moves only when advanced (its static
-     * last-open time is cleared as in a fresh process).
+     * 600 ms of its last one by SystemClock (its static last-open time is cleared as in a fresh
+     * process: each test's clock starts anew).
      */
     public void pickVia(String entry, String path) throws Exception {
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         settle(900);
         tap(entry);
         pick(path);
@@ -275,12 +338,18 @@ public class AppDriver {
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         decor.draw(canvas);
-        List<View> roots = roots();
-        for (int i = roots.size() - 2; i >= 0; i--) {
-            View d = roots.get(i);
-            canvas.drawColor(Color.argb(96, 0, 0, 0));
+        for (View d : overlays()) {
+            // placed as the window manager places it: gravity and offset within the screen
+            WindowManager.LayoutParams lp = (WindowManager.LayoutParams) d.getLayoutParams();
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            Rect screen = new Rect(0, 0, decor.getWidth(), decor.getHeight());
+            Rect at = new Rect();
+            Gravity.apply(lp.gravity, d.getWidth(), d.getHeight(), screen, lp.x, lp.y, at);
+            // moved into the screen, not clipped: Robolectric does not flip a drop-down above an anchor it does not fit below
+            int move = lp.gravity & ~(Gravity.DISPLAY_CLIP_HORIZONTAL | Gravity.DISPLAY_CLIP_VERTICAL);
+            if ((lp.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) Gravity.applyDisplay(move, screen, at);
             canvas.save();
-            canvas.translate((decor.getWidth() - d.getWidth()) / 2f, (decor.getHeight() - d.getHeight()) / 2f);
+            canvas.translate(at.left, at.top);
             d.draw(canvas);
             canvas.restore();
         }

@@ -13,8 +13,9 @@ import java.io.File;
 /**
  * Runs the app as a user: starts the launcher activity under Robolectric and carries out the
  * actions of -Dactions, separated by ';':
- * tap:TEXT, tap:#viewId, type:#viewId=TEXT, back, pick:/path/to/image, wait:SECONDS.
- * After each action it prints the activity, the visible texts (dialogs first) and any new toast,
+ * tap:TEXT, tap:#viewId, type:#viewId=TEXT, back, allow / deny (answer Android's permission
+ * request), start:ClassName (e.g. start:ui.SetActivity), pick:/path/to/image, wait:SECONDS.
+ * After each action it prints the activity, the visible texts (dialogs, then popups first) and any new toast,
  * and writes target/screens/step-N.png. Not a test (its name has no Test); see the README.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +38,8 @@ public class RunApp {
                 if (action.startsWith("tap:")) app.tap(arg);
                 else if (action.startsWith("type:")) app.type(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 else if (action.equals("back")) app.back();
+                else if (action.equals("allow") || action.equals("deny")) app.answerPermissions(action.equals("allow"));
+                else if (action.startsWith("start:")) app.startDeclared(arg);
                 else if (action.startsWith("pick:")) app.pick(arg);
                 else if (action.startsWith("wait:")) app.settle((long) (Double.parseDouble(arg) * 1000));
                 else System.out.println("?? unknown action " + action);

@@ -1,8 +1,6 @@
 package com.cynemex.ai44_1.util;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.provider.Settings;
 
@@ -19,7 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -51,8 +48,6 @@ public class PermissionUtilTest {
         }
     };
     private static final String[] STORAGE = PermissionUtil.writeReadPermission;
-    private static final String NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
-    private static final String RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
 
     @Test
     public void storageRequestForImages() {
@@ -65,20 +60,20 @@ public class PermissionUtilTest {
 
         rationale(host, true);
         ask(host);
-        answerSystemRequest(host, PackageManager.PERMISSION_DENIED);
+        app.answerPermissions(false);
         assertEquals("授权失败", app.newToast());
         assertEquals("[reject, reject]", answers.toString());
 
         rationale(host, false);
         ask(host);
-        answerSystemRequest(host, PackageManager.PERMISSION_DENIED);
+        app.answerPermissions(false);
         assertTrue(app.texts(), app.texts().contains("权限手动设置"));
         app.tap("去设置");
         assertEquals("[reject, reject, reject]", answers.toString());
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, lastSentAction());
 
         ask(host);
-        answerSystemRequest(host, PackageManager.PERMISSION_GRANTED);
+        app.answerPermissions(true);
         assertEquals("[reject, reject, reject, consent]", answers.toString());
 
         PermissionUtil.requestFragmentPermissionIMG(host, "存储权限", STORAGE, listener);
@@ -94,7 +89,7 @@ public class PermissionUtilTest {
         PermissionUtil.requestPermission(fragment, "相机权限", PermissionUtil.cameraPermission, listener, DialogTop.newInstance());
         app.settle(100);
         app.tap("授权");
-        answerSystemRequest(host, PackageManager.PERMISSION_DENIED);
+        app.answerPermissions(false);
         assertTrue(app.texts(), app.texts().contains("权限已被拒绝，请到系统设置中开启后再使用此功能"));
         app.tap("去设置");
         assertEquals("[reject]", answers.toString());
@@ -110,20 +105,6 @@ public class PermissionUtilTest {
         PermissionUtil.requestFragmentPermissionIMG(host, "存储权限", STORAGE, listener);
         app.settle(100);
         app.tap("授权");
-    }
-
-    /** Answers the system permission request (sent out as an activity for result) the way the user does. */
-    private void answerSystemRequest(Host host, int result) {
-        Intent request = app.external.get(app.external.size() - 1);
-        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", request.getAction());
-        String[] names = request.getStringArrayExtra(NAMES);
-        int[] results = new int[names.length];
-        Arrays.fill(results, result);
-        if (result == PackageManager.PERMISSION_GRANTED) shadowOf(host.getApplication()).grantPermissions(names);
-        shadowOf(host).receiveResult(request, Activity.RESULT_OK, new Intent()
-                .putExtra(NAMES, names)
-                .putExtra(RESULTS, results));
-        app.settle(100);
     }
 
     private String lastSentAction() {
