@@ -6,8 +6,8 @@
  *   /api/v1/...  and /images/   通义万相 image generation with task polling (ImageGen),
  *   /oss/sts and /{bucket}/...  the Aliyun OSS object store and its STS credentials (OssStore).
  * Start: java [-Dserver.config=KEY=value,...] standin.StandInServer [port] (default 8866, the port
- * of the app's shipped assets/server.properties; settings: START_SETTINGS only). Tests: new StandInServer(0), getPort()/getUrl(), the test hooks below,
- * stop().
+ * of the app's shipped assets/server.properties; settings: START_SETTINGS only). Tests: new
+ * StandInServer(0), getPort()/getUrl(), the test hooks below, stop().
  */
 package standin;
 

@@ -15,8 +15,8 @@ import java.io.File;
  * actions of -Dactions, separated by ';':
  * tap:TEXT, tap:#viewId, type:#viewId=TEXT, back, allow / deny (answer Android's permission
  * request), start:ClassName (e.g. start:ui.SetActivity), pick:/path/to/image, wait:SECONDS.
- * After each action it prints the activity, the visible texts (dialogs, then popups first) and any new toast,
- * and writes target/screens/step-N.png. Not a test (its name has no Test); see the README.
+ * After each action it prints the activity, the visible texts (dialogs, then popups, then the
+ * screen) and any new toast, and writes target/screens/step-N.png. Not a test (its name has no Test); see the README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
