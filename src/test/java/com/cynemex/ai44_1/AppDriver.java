@@ -3,13 +3,21 @@ package com.cynemex.ai44_1;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
@@ -20,6 +28,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.cynemex.ai44_1.util.pickvideo.beans.ImageFile;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -33,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,6 +57,10 @@ public class AppDriver {
     public final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     /** Intents the app sent outside itself (share, view, ...). */
     public final List<Intent> external = new ArrayList<>();
+    /** Results that finished screens handed back: "OK {key=value, ...}". */
+    public final List<String> results = new ArrayList<>();
+    /** The device's media store, once a picture is put on the device. */
+    private MediaImages media;
     private int toasts;
     /** Android's permission request that waits for the user's answer, and the screen that sent it. */
     private Intent permissionRequest;
@@ -127,6 +141,8 @@ public class AppDriver {
                     if (i > 0) {
                         Activity below = stack.get(i - 1).get();
                         Intent forResult = shadowOf(a).getResultIntent();
+                        int code = shadowOf(a).getResultCode();
+                        if (code != Activity.RESULT_CANCELED || forResult != null) results.add(result(code, forResult));
                         try {
                             shadowOf(below).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), forResult);
                         } catch (RuntimeException ignored) {
@@ -163,6 +179,23 @@ public class AppDriver {
         }
     }
 
+    private static String result(int code, Intent data) {
+        StringBuilder sb = new StringBuilder(code == Activity.RESULT_OK ? "OK" : code == Activity.RESULT_CANCELED ? "CANCELED" : String.valueOf(code));
+        Bundle extras = data == null ? null : data.getExtras();
+        if (extras == null) return sb.toString();
+        sb.append(" {");
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            if (value instanceof List) {
+                List<String> items = new ArrayList<>();
+                for (Object item : (List<?>) value) items.add(item instanceof ImageFile ? ((ImageFile) item).getPath() : String.valueOf(item));
+                value = items;
+            }
+            sb.append(sb.charAt(sb.length() - 1) == '{' ? "" : ", ").append(key).append('=').append(value);
+        }
+        return sb.append('}').toString();
+    }
+
     /** Starts an activity the manifest declares ("ui.SetActivity" or a full name), as Android does. */
     public Activity startDeclared(String name) throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
@@ -183,6 +216,56 @@ public class AppDriver {
                 new Intent().putExtra(NAMES, names).putExtra(RESULTS, results));
         permissionRequest = null;
         settle(300);
+    }
+
+    /**
+     * Puts a copy of the picture in this folder of the device's external storage ("DCIM/Camera")
+     * and lists it in the device's media store; returns its path on the device.
+     */
+    public String photo(String folder, String picture) throws Exception {
+        File file = new File(new File(Environment.getExternalStorageDirectory(), folder), new File(picture).getName());
+        file.getParentFile().mkdirs();
+        Files.copy(new File(picture).toPath(), file.toPath(), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        if (media == null) media = Robolectric.buildContentProvider(MediaImages.class).create(MediaStore.AUTHORITY).get();
+        media.paths.add(file.getAbsolutePath());
+        return file.getAbsolutePath();
+    }
+
+    /** The device's media store as FileFilter reads it: the image files by path. */
+    public static class MediaImages extends ContentProvider {
+        final List<String> paths = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            for (String path : paths) cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     /** Dialog and popup windows of the current screen, in the order they were added: the last is on top. */
@@ -236,9 +319,31 @@ public class AppDriver {
         return null;
     }
 
-    /** Taps the view with this id ("#name") or shown text, or its nearest clickable parent. */
+    /** The deepest view shown at this point ("@X,Y", pixels of the screenshot) in the window on top. */
+    private View at(String point) {
+        String[] xy = point.substring(1).split(",");
+        List<View> overlays = overlays();
+        View top = overlays.isEmpty() ? current().getWindow().getDecorView() : overlays.get(overlays.size() - 1);
+        Rect window = placed(top);
+        return at(top, Integer.parseInt(xy[0].trim()) - window.left, Integer.parseInt(xy[1].trim()) - window.top);
+    }
+
+    private static View at(View v, int x, int y) {
+        int[] in = new int[2];
+        v.getLocationInWindow(in);
+        if (!v.isShown() || x < in[0] || y < in[1] || x >= in[0] + v.getWidth() || y >= in[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View f = at(((ViewGroup) v).getChildAt(i), x, y);
+                if (f != null) return f;
+            }
+        }
+        return v;
+    }
+
+    /** Taps the view with this id ("#name"), shown text or place ("@X,Y"), or its nearest clickable parent. */
     public void tap(String target) {
-        View v = find(target);
+        View v = target.startsWith("@") ? at(target) : find(target);
         if (v == null) throw new AssertionError("nothing shown as " + target + " on " + describe());
         View c = v;
         while (!c.hasOnClickListeners() && c.getParent() instanceof View) c = (View) c.getParent();
@@ -333,21 +438,29 @@ public class AppDriver {
         return (current() == null ? "no activity" : current().getClass().getSimpleName()) + " [" + texts().replace('\n', '|') + "]";
     }
 
+    /** Where a window shows on the screen, placed as the window manager places it: gravity and offset. */
+    private Rect placed(View window) {
+        View decor = current().getWindow().getDecorView();
+        Rect screen = new Rect(0, 0, decor.getWidth(), decor.getHeight());
+        if (window == decor) return screen;
+        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) window.getLayoutParams();
+        Rect at = new Rect();
+        Gravity.apply(lp.gravity, window.getWidth(), window.getHeight(), screen, lp.x, lp.y, at);
+        // moved into the screen, not clipped: Robolectric does not flip a drop-down above an anchor it does not fit below
+        int move = lp.gravity & ~(Gravity.DISPLAY_CLIP_HORIZONTAL | Gravity.DISPLAY_CLIP_VERTICAL);
+        if ((lp.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) Gravity.applyDisplay(move, screen, at);
+        return at;
+    }
+
     public void screenshot(File out) throws Exception {
         View decor = current().getWindow().getDecorView();
         Bitmap bmp = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         decor.draw(canvas);
         for (View d : overlays()) {
-            // placed as the window manager places it: gravity and offset within the screen
             WindowManager.LayoutParams lp = (WindowManager.LayoutParams) d.getLayoutParams();
             if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) canvas.drawColor(Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
-            Rect screen = new Rect(0, 0, decor.getWidth(), decor.getHeight());
-            Rect at = new Rect();
-            Gravity.apply(lp.gravity, d.getWidth(), d.getHeight(), screen, lp.x, lp.y, at);
-            // moved into the screen, not clipped: Robolectric does not flip a drop-down above an anchor it does not fit below
-            int move = lp.gravity & ~(Gravity.DISPLAY_CLIP_HORIZONTAL | Gravity.DISPLAY_CLIP_VERTICAL);
-            if ((lp.flags & WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS) == 0) Gravity.applyDisplay(move, screen, at);
+            Rect at = placed(d);
             canvas.save();
             canvas.translate(at.left, at.top);
             d.draw(canvas);

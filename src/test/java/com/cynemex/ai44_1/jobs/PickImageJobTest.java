@@ -1,13 +1,6 @@
 package com.cynemex.ai44_1.jobs;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
-import android.os.Environment;
-import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,14 +13,11 @@ import com.cynemex.ai44_1.ui.PictureAllActivity;
 import com.cynemex.ai44_1.util.pickvideo.beans.ImageFile;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
 
 import javax.imageio.ImageIO;
 
@@ -43,7 +33,8 @@ public class PickImageJobTest extends JobTestBase {
     @Test
     public void folderFilterThenPickReturnsThePickedFile() throws Exception {
         String cat = image("DCIM/Camera/cat.png");
-        mediaStore(cat, image("Pictures/Screenshots/s1.png"), image("Pictures/Screenshots/s2.png"));
+        image("Pictures/Screenshots/s1.png");
+        image("Pictures/Screenshots/s2.png");
         Activity picker = app.start(intent(PictureAllActivity.class));
         assertTrue(app.waitFor(5000, () -> grid().getChildCount() == 3));
 
@@ -63,8 +54,8 @@ public class PickImageJobTest extends JobTestBase {
 
     @Test
     public void exactlyOnePictureIsReturned() throws Exception {
-        String first = image("DCIM/Camera/a.png"), second = image("DCIM/Camera/b.png");
-        mediaStore(first, second);
+        String first = image("DCIM/Camera/a.png");
+        image("DCIM/Camera/b.png");
         Activity picker = app.start(intent(PictureAllActivity.class));
         assertTrue(app.waitFor(5000, () -> grid().getChildCount() == 2));
 
@@ -79,52 +70,11 @@ public class PickImageJobTest extends JobTestBase {
         assertEquals(first, picked.get(0).getPath());
     }
 
-    /** The device's media store as FileFilter reads it: the image files by path. */
-    public static class MediaImages extends ContentProvider {
-        final List<String> paths = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
-            for (String path : paths) cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    private static void mediaStore(String... paths) {
-        Robolectric.buildContentProvider(MediaImages.class).create(MediaStore.AUTHORITY).get().paths.addAll(Arrays.asList(paths));
-    }
-
-    private static String image(String relative) throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), relative);
-        file.getParentFile().mkdirs();
+    /** A picture made on this machine, put in this folder of the device ("DCIM/Camera/cat.png"). */
+    private String image(String relative) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), new File(relative).getName());
         ImageIO.write(new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file.getAbsolutePath();
+        return app.photo(new File(relative).getParent(), file.getPath());
     }
 
     private RecyclerView grid() {

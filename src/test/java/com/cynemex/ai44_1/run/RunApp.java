@@ -13,10 +13,11 @@ import java.io.File;
 /**
  * Runs the app as a user: starts the launcher activity under Robolectric and carries out the
  * actions of -Dactions, separated by ';':
- * tap:TEXT, tap:#viewId, type:#viewId=TEXT, back, allow / deny (answer Android's permission
- * request), start:ClassName (e.g. start:ui.SetActivity), pick:/path/to/image, wait:SECONDS.
- * After each action it prints the activity, the visible texts (dialogs, then popups, then the
- * screen) and any new toast, and writes target/screens/step-N.png. Not a test (its name has no Test); see the README.
+ * tap:TEXT, tap:#viewId, tap:@X,Y (a place on the screenshot), type:#viewId=TEXT, back, allow / deny
+ * (answer Android's permission request), start:ClassName (e.g. start:ui.SetActivity),
+ * photo:FOLDER=/path/to/image (a picture on the device), pick:/path/to/image, wait:SECONDS.
+ * After each action it prints the activity, any result a finished screen handed back, the visible
+ * texts (dialogs, then popups, then the screen) and any new toast, and writes target/screens/step-N.png. Not a test (its name has no Test); see the README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,7 @@ public class RunApp {
                 else if (action.equals("back")) app.back();
                 else if (action.equals("allow") || action.equals("deny")) app.answerPermissions(action.equals("allow"));
                 else if (action.startsWith("start:")) app.startDeclared(arg);
+                else if (action.startsWith("photo:")) app.photo(arg.substring(0, arg.indexOf('=')), arg.substring(arg.indexOf('=') + 1));
                 else if (action.startsWith("pick:")) app.pick(arg);
                 else if (action.startsWith("wait:")) app.settle((long) (Double.parseDouble(arg) * 1000));
                 else System.out.println("?? unknown action " + action);
@@ -53,6 +55,7 @@ public class RunApp {
     private static void show(AppDriver app, int step, String action, File dir) throws Exception {
         System.out.println("== " + step + " " + action);
         System.out.println("activity: " + (app.current() == null ? "(none: app closed)" : app.current().getClass().getName()));
+        while (!app.results.isEmpty()) System.out.println("result: " + app.results.remove(0));
         if (app.current() == null) return;
         System.out.print(app.texts());
         String toast = app.newToast();
