@@ -144,7 +144,7 @@ public class AppDriver {
                         int code = shadowOf(a).getResultCode();
                         if (code != Activity.RESULT_CANCELED || forResult != null) results.add(result(code, forResult));
                         try {
-                            shadowOf(below).receiveResult(a.getIntent(), shadowOf(a).getResultCode(), forResult);
+                            shadowOf(below).receiveResult(a.getIntent(), code, forResult);
                         } catch (RuntimeException ignored) {
                             // the activity below did not start it for a result
                         }
@@ -179,6 +179,7 @@ public class AppDriver {
         }
     }
 
+    /** A result as the run prints it: "OK {ResultPickVideo=[/path]}" (picked files by path). */
     private static String result(int code, Intent data) {
         StringBuilder sb = new StringBuilder(code == Activity.RESULT_OK ? "OK" : code == Activity.RESULT_CANCELED ? "CANCELED" : String.valueOf(code));
         Bundle extras = data == null ? null : data.getExtras();
