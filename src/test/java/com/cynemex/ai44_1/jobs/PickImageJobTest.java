@@ -1,9 +1,7 @@
 package com.cynemex.ai44_1.jobs;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +20,6 @@ import java.util.ArrayList;
 import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,7 +36,7 @@ public class PickImageJobTest extends JobTestBase {
         assertTrue(app.waitFor(5000, () -> grid().getChildCount() == 3));
 
         app.tap("全部");
-        folder("Camera");
+        app.tap("Camera"); // in the folder list, a popup on top
         assertTrue(app.texts().contains("Camera"));
         assertEquals(1, grid().getAdapter().getItemCount());
         check(0);
@@ -86,25 +83,5 @@ public class PickImageJobTest extends JobTestBase {
         ViewGroup cell = (ViewGroup) grid().findViewHolderForAdapterPosition(position).itemView;
         cell.getChildAt(1).performClick();
         app.settle(100);
-    }
-
-    /** Taps the folder of this name in the open folder list (a popup window). */
-    private void folder(String name) {
-        View list = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        View row = find(list, name);
-        assertNotNull("no folder " + name, row);
-        row.performClick();
-        app.settle(300);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

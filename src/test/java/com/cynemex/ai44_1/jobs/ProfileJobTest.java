@@ -84,12 +84,7 @@ public class ProfileJobTest extends JobTestBase {
         assertPage("用户协议", ComUtils.getPrivacyPolicyUser());
         app.tap("隐私政策");
         assertPage("隐私政策", ComUtils.getPrivacyPolicy());
-        app.tap("个人信息收集清单");
-        assertPage("个人信息收集清单", ComUtils.getPrivacyPolicy());
-        app.tap("第三方信息共享清单");
-        assertPage("第三方信息共享清单", ComUtils.getPrivacyPolicy());
-        app.tap("算法公示");
-        assertFormula();
+        assertListsAndFormula();
         app.tap("#imgsetHeaders");
         assertTrue(app.current() instanceof LoginActivity);
         app.tap("#tvAgr");
@@ -99,6 +94,11 @@ public class ProfileJobTest extends JobTestBase {
 
         // SetActivity: nothing in the app starts it
         app.start(intent(SetActivity.class));
+        assertListsAndFormula();
+    }
+
+    /** The rows the profile and settings screens share: the two lists and the algorithm notice. */
+    private void assertListsAndFormula() {
         app.tap("个人信息收集清单");
         assertPage("个人信息收集清单", ComUtils.getPrivacyPolicy());
         app.tap("第三方信息共享清单");

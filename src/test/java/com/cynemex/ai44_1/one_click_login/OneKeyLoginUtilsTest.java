@@ -3,12 +3,9 @@ package com.cynemex.ai44_1.one_click_login;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Bundle;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.cynemex.ai44_1.AppDriver;
-import com.cynemex.ai44_1.R;
+import com.cynemex.ai44_1.AppDriver.Host;
 import com.cynemex.ai44_1.net.common.dto.TokenDto;
 import com.mobile.auth.gatewayauth.TokenResultListener;
 
@@ -34,14 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 4: OneKeyLoginUtils' answers to the carrier sign-in stand-in: the token on success, a message per failure code. */
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyLoginUtilsTest {
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     private final AppDriver app = new AppDriver();
     private final List<String> tokens = new ArrayList<>();
     private Host host;

@@ -17,7 +17,8 @@ import java.io.File;
  * (answer Android's permission request), start:ClassName (e.g. start:ui.SetActivity),
  * photo:FOLDER=/path/to/image (a picture on the device), pick:/path/to/image, wait:SECONDS.
  * After each action it prints the activity, any result a finished screen handed back, the visible
- * texts (dialogs, then popups, then the screen) and any new toast, and writes target/screens/step-N.png. Not a test (its name has no Test); see the README.
+ * texts (dialogs, then popups, then the screen) and any new toast, and writes
+ * target/screens/step-N.png. Not a test (its name has no Test); see the README.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -1,14 +1,12 @@
 package com.cynemex.ai44_1.util;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.provider.Settings;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.cynemex.ai44_1.AppDriver;
-import com.cynemex.ai44_1.R;
+import com.cynemex.ai44_1.AppDriver.Host;
 import com.cynemex.ai44_1.dialog.DialogTop;
 
 import org.junit.Test;
@@ -26,14 +24,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 4: PermissionUtil's granted, refused, rationale and go-to-settings paths over the RxPermissions stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionUtilTest {
-    public static class Host extends AppCompatActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-        }
-    }
-
     private final AppDriver app = new AppDriver();
     private final List<String> answers = new ArrayList<>();
     private final PermissionUtil.OnGrantedListener listener = new PermissionUtil.OnGrantedListener() {
