@@ -26,10 +26,9 @@ import com.cynemex.ai44_1.util.ToastUtils;
  */
 public class DialogCancel extends AbsBaseCircleDialog {
     /**
-     * Static: newInstance sets it and createView reads it. Every instance therefore sees the tag
-     * from the most recent newInstance call.
+     * Per instance: newInstance sets it and createView reads it.
      */
-    public static int mTag;
+    public int mTag;
     public IDialogCallBack iDialogCallBack;
 
     /**
@@ -37,8 +36,8 @@ public class DialogCancel extends AbsBaseCircleDialog {
      * leaves the field as the layout defines it.
      */
     public static DialogCancel newInstance(int tag) {
-        mTag = tag;
         DialogCancel circleDialog = new DialogCancel();
+        circleDialog.mTag = tag;
         circleDialog.setCancelable(true);
         circleDialog.setCanceledOnTouchOutside(false);
         circleDialog.setWidth(1f);

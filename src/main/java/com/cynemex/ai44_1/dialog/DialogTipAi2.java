@@ -13,7 +13,7 @@ import com.cynemex.ai44_1.R;
 import com.cynemex.ai44_1.entity.IDialogCallBack;
 
 /**
- * Tip dialog with three states chosen by the static mTag. 0 and 1 show a message with a confirm
+ * Tip dialog with three states chosen by mTag. 0 and 1 show a message with a confirm
  * button; any other value shows a loading state.
  */
 public class DialogTipAi2 extends AbsBaseCircleDialog  {
@@ -23,14 +23,14 @@ public class DialogTipAi2 extends AbsBaseCircleDialog  {
     public IDialogCallBack iDialogCallBack;
     public ProgressBar progressBar;
     public TextView tvVisible;
-    public static int mTag;
+    public int mTag;
     /**
-     * mTag is static and is read later in createView. So the factory called most recently decides
-     * the text, even for a dialog built earlier.
+     * mTag is per instance and is read later in createView, so each factory's dialog keeps its
+     * own text.
      */
     public static DialogTipAi2 newInstance() {
-        mTag = 0;
         DialogTipAi2 dialog=  new DialogTipAi2();
+        dialog.mTag = 0;
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setRadius(10);
@@ -39,8 +39,8 @@ public class DialogTipAi2 extends AbsBaseCircleDialog  {
     }
 
     public static DialogTipAi2 newInstance2() {
-        mTag = 1;
         DialogTipAi2 dialog=  new DialogTipAi2();
+        dialog.mTag = 1;
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setRadius(10);
@@ -48,8 +48,8 @@ public class DialogTipAi2 extends AbsBaseCircleDialog  {
         return dialog;
     }
     public static DialogTipAi2 newInstance3() {
-        mTag = 3;
         DialogTipAi2 dialog=  new DialogTipAi2();
+        dialog.mTag = 3;
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setRadius(10);

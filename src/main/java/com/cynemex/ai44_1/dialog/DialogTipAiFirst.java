@@ -12,20 +12,20 @@ import com.cynemex.ai44_1.R;
 import com.cynemex.ai44_1.entity.IDialogCallBack;
 
 /**
- * Notice dialog whose title depends on the static tag set by newInstance.
+ * Notice dialog whose title depends on the tag set by newInstance.
  */
 public class DialogTipAiFirst extends AbsBaseCircleDialog  {
 
     public IDialogCallBack iDialogCallBack;
-    public static int tag;
+    public int tag;
 
     /**
-     * tag is static, so the value passed to the latest newInstance call applies when the view is
-     * created.
+     * tag is per instance, so the value passed to this dialog's newInstance call applies when the
+     * view is created.
      */
     public static DialogTipAiFirst newInstance(int tag2) {
-        tag = tag2;
         DialogTipAiFirst dialog=  new DialogTipAiFirst();
+        dialog.tag = tag2;
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setWidth(0.8f);

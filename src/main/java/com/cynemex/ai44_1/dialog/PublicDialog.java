@@ -18,17 +18,16 @@ import com.cynemex.ai44_1.entity.IDialogCallBack2;
  */
 public class PublicDialog extends AbsBaseCircleDialog {
     /**
-     * Static, so all instances share it. createView reads whatever the latest newInstance call
-     * stored, not the value given when this instance was made.
+     * Per instance: createView reads the value given when this instance was made.
      */
-    private static int flag = 0;
+    private int flag = 0;
 
     public IDialogCallBack iDialogCallBack;
     public IDialogCallBack2 iDialogCallBack2;
 
     public static PublicDialog newInstance(int flags) {
-        flag = flags;
         PublicDialog phoneDialog = new PublicDialog();
+        phoneDialog.flag = flags;
         phoneDialog.setCancelable(true);
         // The back key can close the dialog, but a tap outside it cannot.
         phoneDialog.setCanceledOnTouchOutside(false);
@@ -257,11 +256,11 @@ public class PublicDialog extends AbsBaseCircleDialog {
 
 
     /**
-     * Builds the same dialog as newInstance(int), and it also overwrites the shared flag.
+     * Builds the same dialog as newInstance(int).
      */
     public static PublicDialog newInstance(int flags, String secondJumpI) {
-        flag = flags;
         PublicDialog morePushDialog = new PublicDialog();
+        morePushDialog.flag = flags;
         morePushDialog.setWidth(1f);
         morePushDialog.setCancelable(true);
         morePushDialog.setCanceledOnTouchOutside(false);

@@ -20,16 +20,15 @@ import com.cynemex.ai44_1.entity.IDialogCallBack;
  */
 public class PublicDialogSingle  extends AbsBaseCircleDialog {
     /**
-     * Static and shared by all instances. Both createView and onCancel read the value from the
-     * latest newInstance or newInstance2 call.
+     * Per instance: createView and onCancel read the value given when this instance was made.
      */
-    private static int flag = 0;
+    private int flag = 0;
 
     public IDialogCallBack iDialogCallBack;
 
     public static PublicDialogSingle newInstance(int flags) {
-        flag = flags;
         PublicDialogSingle phoneDialog = new PublicDialogSingle();
+        phoneDialog.flag = flags;
         phoneDialog.setCancelable(true);
         phoneDialog.setCanceledOnTouchOutside(false);
         phoneDialog.setWidth(.8f);
@@ -38,8 +37,8 @@ public class PublicDialogSingle  extends AbsBaseCircleDialog {
     }
 
     public static PublicDialogSingle newInstance2(int flags) {
-        flag = flags;
         PublicDialogSingle phoneDialog = new PublicDialogSingle();
+        phoneDialog.flag = flags;
         phoneDialog.setCancelable(true);
         // Unlike newInstance, a tap outside also cancels the dialog and so reaches onCancel.
         phoneDialog.setCanceledOnTouchOutside(true);

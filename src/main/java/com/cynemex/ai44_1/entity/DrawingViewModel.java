@@ -24,6 +24,7 @@ import com.alibaba.sdk.android.oss.model.DeleteObjectResult;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.cynemex.ai44_1.MyApplication;
@@ -56,7 +57,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs one generation request off the main thread and reports through the two callbacks.
- * mFlagDestory and the two temp names are static, so every instance shares them.
+ * mFlagDestory is static, so every instance shares it; the two temp names are per instance.
  */
 public class DrawingViewModel {
 
@@ -64,7 +65,7 @@ public class DrawingViewModel {
      * Once set, pending jobs stop at their next check and return without emitting anything, so
      * neither callback fires. The constructor clears it for all instances.
      */
-    public static boolean mFlagDestory = false;
+    public static volatile boolean mFlagDestory = false;
 
     public SingleLiveEvent aiEvent;
     public SingleLiveEvent2 aiErrorEvent;
@@ -72,8 +73,8 @@ public class DrawingViewModel {
      * Object names for the two uploads. accessAIImage prefixes them with the current millis, and
      * deleteOSSFile removes whatever names the last call set.
      */
-    private static String tempFileName = "test_same_file_name.png";
-    private static String tempFileName2 = "test_same_file_name2.png";
+    private String tempFileName = "test_same_file_name.png";
+    private String tempFileName2 = "test_same_file_name2.png";
 
     public DrawingViewModel(SingleLiveEvent aiEvent, SingleLiveEvent2 aiErrorEvent) {
         this.aiEvent = aiEvent;
@@ -134,7 +135,10 @@ public class DrawingViewModel {
 
                     LogUtils.dTag("lhp", taskResultJson);
                     resultBean = GsonUtil.fromJson(taskResultJson, ResultBean.class);
-
+                    if (resultBean == null) {
+                        emitter.onError(new Throwable("出错了~~,请稍后再试"));
+                        return;
+                    }
 
                     dataDTO2 = resultBean.getData();
                     if (dataDTO2 == null)
@@ -158,13 +162,16 @@ public class DrawingViewModel {
                                         // A sub-result with its own url is used directly;
                                         // otherwise its final_image_list is scanned.
                                         if (!TextUtils.isEmpty(url)) {
+                                            // The first image fills drawBean itself; each further
+                                            // image gets a copy, so every entry keeps its own url,
+                                            // time and path.
+                                            if (!goodBeans.isEmpty()) drawBean = GsonUtil.fromJson(GsonUtil.toJson(drawBean), DrawBean.class);
                                             drawBean.setImageUrl(url);
                                             drawBean.setTime(System.currentTimeMillis());
-                                            // The same drawBean is reused for every URL, so after
-                                            // the loop it holds the last image's url, time and
-                                            // path.
                                             goodBeans.add(drawBean);
-                                            Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(getImageStream(url)));
+                                            InputStream stream = getImageStream(url);
+                                            Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(stream));
+                                            CloseUtils.closeIO(stream);
                                             String pathc = Constant.getDefaultImageCache();
                                             drawBean.setImagePath(pathc);
 
@@ -183,12 +190,14 @@ public class DrawingViewModel {
                                             for (int j = 0; j < list.size(); j++) {
                                                 if (mFlagDestory) return;
                                                 if (!TextUtils.isEmpty(list.get(j).getImg_url())) {
-
+                                                    if (!goodBeans.isEmpty()) drawBean = GsonUtil.fromJson(GsonUtil.toJson(drawBean), DrawBean.class);
                                                     drawBean.setImageUrl(list.get(j).getImg_url());
                                                     drawBean.setTime(System.currentTimeMillis());
                                                     goodBeans.add(drawBean);
 
-                                                    Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(getImageStream(list.get(j).getImg_url())));
+                                                    InputStream stream = getImageStream(list.get(j).getImg_url());
+                                                    Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(stream));
+                                                    CloseUtils.closeIO(stream);
                                                     String pathc = Constant.getDefaultImageCache();
                                                     drawBean.setImagePath(pathc);
 
@@ -324,6 +333,7 @@ public class DrawingViewModel {
             if (connection.getResponseCode() == 200) {
                 return connection.getInputStream();
             }
+            connection.disconnect();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -452,7 +462,9 @@ public class DrawingViewModel {
                     if (!TextUtils.isEmpty(styleUrl)) {
                         drawBean.setImageUrl(styleUrl);
                         drawBean.setTime(System.currentTimeMillis());
-                        Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(getImageStream(styleUrl)));
+                        InputStream stream = getImageStream(styleUrl);
+                        Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(stream));
+                        CloseUtils.closeIO(stream);
                         String pathc = Constant.getDefaultImageCache();
                         drawBean.setImagePath(pathc);
                         boolean isSuccess = ImageUtils.save(bitmap, pathc, Bitmap.CompressFormat.PNG);

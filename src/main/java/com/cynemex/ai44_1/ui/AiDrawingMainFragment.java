@@ -438,11 +438,9 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         if (mDestory) {
             return;
         }
-        // homeBean is created once and reused across submits. A field set on an earlier run keeps
-        // its value unless it is overwritten below.
-        if (homeBean == null) {
-            homeBean = new DrawBean();
-        }
+        // homeBean is made anew for each submit, so no field of an earlier run (image, prompt,
+        // style) is sent again.
+        homeBean = new DrawBean();
         // Tabs 1 and 3 send forwardDirection plus the modifier suffix built in processAIParams.
         // That suffix is only filled on tabs 1 and 2, so on tab 3 append is an empty builder and
         // adds nothing.
@@ -1286,7 +1284,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             MyApplication.getContext().appListSelectedDG.clear();
             viewBinding.tvHintPZ.setVisibility(View.VISIBLE);
             viewBinding.tvDelPZ.setVisibility(View.GONE);
-            MyApplication.getContext().appListSelectedPZ.clear();
+            // The quality grid and the quality list return to the preselected "普通" together.
+            radio2();
             tab2();
             // Both style grids return to their first entry. adapterSet and adapterSet2 must run
             // before the first setTags call, as initData does.
@@ -1363,8 +1362,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
      */
     private void tab1ZX() {
         // Switching to the forward tab saves the editor's current text as the reverse description.
-        // The shared editor holds the reverse text when coming from the reverse tab.
-        reverseDirection = viewBinding.etRemark.getText().toString().trim();
+        // The shared editor holds the reverse text only when coming from the reverse tab.
+        if (viewBinding.linAuxiliaryRoot.getVisibility() == View.VISIBLE) {
+            reverseDirection = viewBinding.etRemark.getText().toString().trim();
+        }
         viewBinding.tv1Zx.setTextColor(Color.parseColor("#ffffff"));
         viewBinding.tv2Fx.setTextColor(Color.parseColor("#99ffffff"));
         viewBinding.dot1.setVisibility(View.VISIBLE);
@@ -1401,8 +1402,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
      */
     private void tab2FX() {
         // Mirror of tab1ZX. The editor's text is saved as the forward description before the
-        // reverse text is loaded.
-        forwardDirection = viewBinding.etRemark.getText().toString().trim();
+        // reverse text is loaded, when the forward side was shown.
+        if (viewBinding.linAuxiliaryRoot.getVisibility() != View.VISIBLE) {
+            forwardDirection = viewBinding.etRemark.getText().toString().trim();
+        }
         viewBinding.tv1Zx.setTextColor(Color.parseColor("#99ffffff"));
         viewBinding.tv2Fx.setTextColor(Color.parseColor("#ffffff"));
         viewBinding.dot1.setVisibility(View.INVISIBLE);
@@ -2317,10 +2320,15 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     /**
      * Accepts a picked image only if its dimensions pass, its extension is jpeg, jpg, png or bmp
      * (any case), and its size is under the limit. mTag 1 (tab 7) allows 3 MB, mTag 2 (other tabs)
-     * allows 10 MB. A dimension failure returns false without a toast.
+     * allows 10 MB. A file that does not decode gets the format message; a dimension failure
+     * returns false without a toast.
      */
     private boolean mFlagFile(String path, int mTag) {
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            ToastUtils.showToast(requireActivity(), "图片格式不正确\n请上传图像格式为：JPEG、JPG、BMP、PNG。");
+            return false;
+        }
         if (mTag == 1 && BitmapUtils.isWidthHeightAliv(bitmap.getWidth(), bitmap.getHeight()) ||
                 mTag == 2 && BitmapUtils.isWidthHeightAliv2(bitmap.getWidth(), bitmap.getHeight())) {
             // The extension is compared without dots, so "a.JPG" passes as "JPG".

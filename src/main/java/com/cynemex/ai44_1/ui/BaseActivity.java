@@ -285,7 +285,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
      */
     public void hideLoadDialog() {
         if (circleDialog != null) {
-            circleDialog.dismiss();
+            circleDialog.dismissAllowingStateLoss();
         }
     }
 
@@ -296,8 +296,10 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 
     @Override
     public void onDestroy() {
-        super.onDestroy();
+        // The dialog is dismissed while the fragment manager still holds it; after
+        // super.onDestroy() the dismiss would throw.
         destroyProgress();
+        super.onDestroy();
         if (adControl != null) {
             adControl.release();
         }

@@ -140,10 +140,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterDaohang19Binding>() {
      *
      */
     private fun hasSpecialCharacter(text: String): Boolean {
-        // The set holds both ASCII and full-width punctuation. find() rejects on one match
-        // anywhere, so "abc#123" is refused. "$%" stays literal because % cannot start a Kotlin
-        // template.
-        val regex = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]"
+        // Anything but an ASCII letter or digit matches. find() rejects on one match anywhere, so
+        // "abc#123" and "abc 123" are refused.
+        val regex = "[^a-zA-Z0-9]"
         val p = Pattern.compile(regex)
         val m = p.matcher(text)
         return m.find()

@@ -192,9 +192,9 @@ class RegisterSMSActivity : BaseActivity<ActivityRegisterSmsBinding>() {
      *
      */
     private fun hasSpecialCharacter(text: String): Boolean {
-        // The set holds both ASCII and full-width punctuation. One match anywhere rejects the
+        // Anything but an ASCII letter or digit matches. One match anywhere rejects the
         // password.
-        val regex = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]"
+        val regex = "[^a-zA-Z0-9]"
         val p = Pattern.compile(regex)
         val m = p.matcher(text)
         return m.find()

@@ -51,8 +51,7 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
                 return;
             }
 
-            // Only the listed punctuation is rejected; characters outside the set, such as space,
-            // '-', '_' and '/', are not matched here.
+            // Anything but an ASCII letter or digit is rejected, such as space, '-', '_' and '/'.
             if(hasSpecialCharacter(viewBinding.pass.getText().toString())){
                 ToastUtils.showToast(this,"密码只能输入字母和数字");
                 return;
@@ -105,10 +104,10 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
 
 
     /**
-     * find() is true if any single character from the class appears anywhere in the string.
+     * find() is true if any character other than an ASCII letter or digit appears anywhere.
      */
     private boolean hasSpecialCharacter(String str) {
-        String regex = "[`~!@#$%^&*()+=|{}':;',\\[\\].<>?~！@#￥%……&*（）——+|{}【】‘；：”“’。，、？]";
+        String regex = "[^a-zA-Z0-9]";
         Matcher m = Pattern.compile(regex).matcher(str.toString());
         return m.find();
     }

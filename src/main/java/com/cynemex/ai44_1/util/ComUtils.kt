@@ -108,9 +108,9 @@ object ComUtils {
                     val proj = arrayOf(MediaStore.MediaColumns.DATA)
                     val cr = context.contentResolver
                     val cursor = cr.query(uri, proj, null, null, null)
-                    // The cursor is closed before the path is used. A null cursor or an empty row
-                    // leaves the path null.
-                    cursor?.run {
+                    // The cursor is closed before the path is used, also when reading it throws. A
+                    // null cursor or an empty row leaves the path null.
+                    cursor?.use { it.run {
                         var path = if (moveToFirst()) {
                             val columnIndex = getColumnIndex(proj[0])
                             getString(columnIndex)
@@ -121,7 +121,7 @@ object ComUtils {
                         path?.let {
                             path
                         }
-                    }
+                    } }
                 } else {
                     null
                 }
@@ -677,6 +677,7 @@ object ComUtils {
             if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 return connection.getInputStream()
             }
+            connection.disconnect()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -91,6 +91,9 @@ public class FaceService {
             if (!CacheUtils.isBaiduTokenValid(token)) {
                 token = getAuth(FACE, FeatureEnum.AI_TOOL.name());
             }
+            if (token == null) {
+                return null;
+            }
             Map<String, Object> map = new HashMap<>();
             map.put("app", "android");
             map.put("id_card_number", idNo);

@@ -83,8 +83,7 @@ class KotlinUtils {
                     }
                 }
                 val fos = FileOutputStream(imageFile)
-                fos.write(content.toByteArray())
-                fos.close()
+                fos.use { it.write(content.toByteArray()) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }

@@ -49,6 +49,7 @@ public class DrawingJobTest extends JobTestBase {
         app.tap("写实");
         app.tap("确定");
         app.tap("正向描述词");
+        app.tap("正向描述词"); // the side already shown: the reverse prompt stays
         app.tap("油画");
         app.tap("#lin2");
         app.tap("高清");
@@ -70,7 +71,10 @@ public class DrawingJobTest extends JobTestBase {
         assertEquals(1, server.getUseCount(USER, "CHAT_CONSTANTUIL"));
     }
 
-    /** Job 5: tab 2 (picture + text) and, through the tab row, tab 3 (prompt + reference picture); both go through the OSS stand-in. */
+    /**
+     * Job 5: tab 2 (picture + text) and, through the tab row, tab 3 (prompt, then with a reference
+     * picture); the pictures go through the OSS stand-in, and tab 3 without one sends none.
+     */
     @Test
     public void imageToImageAndTabThreeUploadThePicture() throws Exception {
         entitledUser(USER);
@@ -88,13 +92,17 @@ public class DrawingJobTest extends JobTestBase {
         app.tap("#linTab3");
         assertEquals("文生图", ((TextView) app.find("#tvSet")).getText().toString());
         app.type("#etRemark", "雪山下的小木屋");
+        submit();
+        assertTrue(photoEdge(generated(2)) < 60);
+        app.back();
+        app.type("#etRemark", "雪山下的小木屋");
         app.pickVia("#linClickReference", png("reference", 768, 512));
         submit();
-        work = generated(2);
+        work = generated(3);
         assertEquals("文生图", work.getTitle());
         assertEquals("雪山下的小木屋", work.getContent());
         assertDrawnOverThePhoto(work);
-        assertEquals(2, server.getUseCount(USER, "CHAT_CONSTANTUIL"));
+        assertEquals(3, server.getUseCount(USER, "CHAT_CONSTANTUIL"));
     }
 
     /** Job 6: at most 4 characters, a style from TextStyleActivity, the transparent background → the text-art image. */
@@ -182,8 +190,9 @@ public class DrawingJobTest extends JobTestBase {
         assertTrue(app.current() instanceof CreateImgAIModelActivity);
     }
 
-    /** Picture rules (tab 2): a picture under 256 px is not taken, a GIF is refused, and no picture means no submit. */
+    /** Picture rules (tab 2): a picture under 256 px is not taken, a GIF or a broken file is refused, and no picture means no submit. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the files as Android does
     public void pictureRulesRefuseSmallAndGifPictures() throws Exception {
         login(USER, "secret12");
         openMain();
@@ -193,7 +202,11 @@ public class DrawingJobTest extends JobTestBase {
         File gif = new File(RuntimeEnvironment.getApplication().getCacheDir(), "moving.gif");
         ImageIO.write(new BufferedImage(512, 512, BufferedImage.TYPE_INT_RGB), "gif", gif);
         app.pickVia("#linTST", gif.getAbsolutePath());
-        assertTrue(app.lastToast().startsWith("图片格式不正确"));
+        assertTrue(app.newToast().startsWith("图片格式不正确"));
+        File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.png");
+        java.nio.file.Files.write(broken.toPath(), "no picture".getBytes());
+        app.pickVia("#linTST", broken.getAbsolutePath());
+        assertTrue(app.newToast().startsWith("图片格式不正确"));
         assertTrue(app.find("#linTST") != null);
         submit();
         assertEquals("请选择图片", app.lastToast());
@@ -229,9 +242,14 @@ public class DrawingJobTest extends JobTestBase {
      * store: the photo's black|white edge in the middle of the work shows it was uploaded and used.
      */
     private static void assertDrawnOverThePhoto(DrawBean work) throws Exception {
+        assertTrue(photoEdge(work) > 60);
+    }
+
+    /** How much lighter the work is just right of its middle than just left of it. */
+    private static int photoEdge(DrawBean work) throws Exception {
         BufferedImage saved = ImageIO.read(new File(work.getImagePath()));
         int x = saved.getWidth() / 2, y = saved.getHeight() / 2;
-        assertTrue(brightness(saved.getRGB(x + 12, y)) - brightness(saved.getRGB(x - 12, y)) > 60);
+        return brightness(saved.getRGB(x + 12, y)) - brightness(saved.getRGB(x - 12, y));
     }
 
     /** Light pixels in the 48x16 box at the right edge from row top. */

@@ -30,6 +30,7 @@ import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ public class ResultJobTest extends JobTestBase {
                 Manifest.permission.READ_MEDIA_IMAGES);
     }
 
+    /** Job 8: a photo and a text, then the same photo alone. */
     @Test
     public void similarImageFromAPhotoAndText() throws Exception {
         entitledUser(USER);
@@ -62,6 +64,12 @@ public class ResultJobTest extends JobTestBase {
         assertEquals(1280, size.outWidth);
         assertEquals(720, size.outHeight);
         assertEquals(1, server.getUseCount(USER, "CHAT_CONSTANTUIL"));
+
+        app.back(); // the text is optional: without it none is sent
+        app.pickVia("#linClickReferenceXiangSiTuXiang", png("photo.png", 600, 400));
+        generate();
+        assertTrue(app.describe(), app.waitFor(30000, () -> FavoriteCache.getFavorite().size() == 2));
+        assertNull(FavoriteCache.getFavorite().get(0).getContent());
     }
 
     @Test

@@ -58,8 +58,7 @@ public class DataListNewHandAdapter extends BaseRecyclerAdapter<String> {
         ImageView imgicon1 = holder.getItemView().findViewById(R.id.imgicon1);
         ImageView imgvisible = holder.getItemView().findViewById(R.id.imgvisible);
         imgvisible.setVisibility(position % 2 == 0 ? View.GONE : View.VISIBLE);
-        // Only positions 0 to 5 set an icon. Later rows set none, so they keep whatever image the
-        // inflated or recycled view already had.
+        // Only positions 0 to 5 have an icon. Later rows show none.
         switch (position) {
             case 0:
                 imgicon1.setImageResource(R.mipmap.imgicon1);
@@ -78,6 +77,9 @@ public class DataListNewHandAdapter extends BaseRecyclerAdapter<String> {
                 break;
             case 5:
                 imgicon1.setImageResource(R.mipmap.imgicon6);
+                break;
+            default:
+                imgicon1.setImageDrawable(null);
                 break;
         }
         // The click reports the position captured at bind time. A null listener makes the tap a

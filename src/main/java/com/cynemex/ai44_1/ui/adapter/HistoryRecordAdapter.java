@@ -54,12 +54,12 @@ public class HistoryRecordAdapter extends BaseRecyclerAdapter<CreationRecordInfo
         textView.setText(model.getIntroduction());
         name.setText(model.getTitle());
         TextView tvTime = holder.getItemView().findViewById(R.id.tvTime);
-        // Any failure while formatting the time is swallowed. The time text then keeps its
-        // previous value.
+        // A failure while formatting the time leaves the time text empty.
         try {
             tvTime.setText(DateUtils.dateFormat(DateUtils.longToDare(model.getTime()), "MM-dd HH:mm"));
         } catch (Exception e) {
             e.printStackTrace();
+            tvTime.setText("");
         }
         ImageView imgalg = holder.getItemView().findViewById(R.id.imgalg);
         // HistoryRecordActivity sets the listener (open the card's group) when it creates the adapter.

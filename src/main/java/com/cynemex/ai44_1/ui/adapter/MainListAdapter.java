@@ -71,6 +71,8 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         // The position is read at click time, so it follows inserts and removals
                         // made after binding.
                         int pos = viewHolder.getAbsoluteAdapterPosition();
+                        // A row being removed or animated has no position; the tap is dropped.
+                        if (pos == RecyclerView.NO_POSITION) return;
                         listenerRef.onCheckClick(viewHolder.imageView, pos,  datas.get(pos));
                     }
                 }
@@ -91,6 +93,7 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 public void onClick(View v) {
                     if (listenerRef != null) {
                         int pos = recordViewHolder.getAbsoluteAdapterPosition();
+                        if (pos == RecyclerView.NO_POSITION) return;
                         listenerRef.onItemClick(recordViewHolder.imageView, pos,  datas.get(pos));
                     }
                 }

@@ -66,9 +66,11 @@ public class NotifyChatAdapter extends BaseRecyclerAdapter<EventStrImgInputBean>
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         TextView textView = holder.getItemView().findViewById(R.id.name);
         EventStrImgInputBean chartBtnPromptsApi = getList().get(position);
-        // An empty name leaves the text unchanged, so a recycled view shows its old name.
+        // An empty name clears the text, so a recycled view does not show its old name.
         if (!TextUtils.isEmpty(chartBtnPromptsApi.name)) {
             textView.setText(chartBtnPromptsApi.name);
+        } else {
+            textView.setText("");
         }
 
         LinearLayout rootSearchHistory = holder.getItemView().findViewById(R.id.rootSearchHistory);

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.cynemex.ai44_1.R;
@@ -87,6 +88,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordView
             if (url.startsWith("http")) {
                 InputStream is = ComUtils.getImageStream(url);
                 holder.imageView.setImageBitmap(ImageUtils.getBitmap(is));
+                CloseUtils.closeIO(is);
             } else {
                 holder.imageView.setImageBitmap(BitmapFactory.decodeFile(url));
             }
@@ -114,6 +116,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordView
         // In select mode a tap on the image toggles selection. Otherwise it opens the item through
         // onItemClick.
         holder.imageView.setOnClickListener(v -> {
+            // A row being removed or animated has no position; the tap is dropped.
+            if (holder.getAbsoluteAdapterPosition() == RecyclerView.NO_POSITION) return;
             if (isShowCheckBox) {
                 final int pos = holder.getAbsoluteAdapterPosition();
                 DrawBean drawBean = datas.get(pos);
@@ -139,6 +143,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordView
         });
         holder.ivCheckState.setOnClickListener(v -> {
             final int pos = holder.getAbsoluteAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) return;
             DrawBean drawBean = datas.get(pos);
             if (isShowCheckBox) {
                 final boolean contains = selectedImages.contains(drawBean);

@@ -58,6 +58,7 @@ public class Str2Adapter extends BaseRecyclerAdapter<String> {
                     appListSelected.add(str);
                     notifyDataSetChanged();
                 }
+                onItemClickListener.ok(str);
             }
         });
 
