@@ -24,7 +24,6 @@ import com.alibaba.sdk.android.oss.model.DeleteObjectResult;
 import com.alibaba.sdk.android.oss.model.OSSRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.blankj.utilcode.util.CloseUtils;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.cynemex.ai44_1.MyApplication;
@@ -36,6 +35,7 @@ import com.cynemex.ai44_1.net.HttpUtils;
 import com.cynemex.ai44_1.net.common.CommonApiService;
 import com.cynemex.ai44_1.net.common.vo.AliTokenVO;
 import com.cynemex.ai44_1.net.util.GsonUtil;
+import com.cynemex.ai44_1.util.ComUtils;
 import com.cynemex.ai44_1.util.Constant;
 import com.cynemex.ai44_1.util.DrawTextUtil;
 import com.cynemex.ai44_1.util.FaceService;
@@ -46,10 +46,6 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 import java.io.File;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -169,9 +165,7 @@ public class DrawingViewModel {
                                             drawBean.setImageUrl(url);
                                             drawBean.setTime(System.currentTimeMillis());
                                             goodBeans.add(drawBean);
-                                            InputStream stream = getImageStream(url);
-                                            Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(stream));
-                                            CloseUtils.closeIO(stream);
+                                            Bitmap bitmap = decoderBase64File(ComUtils.getImageBitmap(url));
                                             String pathc = Constant.getDefaultImageCache();
                                             drawBean.setImagePath(pathc);
 
@@ -195,9 +189,7 @@ public class DrawingViewModel {
                                                     drawBean.setTime(System.currentTimeMillis());
                                                     goodBeans.add(drawBean);
 
-                                                    InputStream stream = getImageStream(list.get(j).getImg_url());
-                                                    Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(stream));
-                                                    CloseUtils.closeIO(stream);
+                                                    Bitmap bitmap = decoderBase64File(ComUtils.getImageBitmap(list.get(j).getImg_url()));
                                                     String pathc = Constant.getDefaultImageCache();
                                                     drawBean.setImagePath(pathc);
 
@@ -320,28 +312,6 @@ public class DrawingViewModel {
     }
 
     /**
-     * Returns the body stream only for HTTP 200 within the 15 s connect and read timeouts. Any
-     * other status or an IOException gives null.
-     */
-    private static InputStream getImageStream(String path) {
-        try {
-            URL url = new URL(path);
-            HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setReadTimeout(15 * 1000);
-            connection.setConnectTimeout(15 * 1000);
-            connection.setRequestMethod("GET");
-            if (connection.getResponseCode() == 200) {
-                return connection.getInputStream();
-            }
-            connection.disconnect();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return null;
-    }
-
-
-    /**
      * Builds a new client on every call; nothing is kept between requests.
      */
     @NonNull
@@ -462,9 +432,7 @@ public class DrawingViewModel {
                     if (!TextUtils.isEmpty(styleUrl)) {
                         drawBean.setImageUrl(styleUrl);
                         drawBean.setTime(System.currentTimeMillis());
-                        InputStream stream = getImageStream(styleUrl);
-                        Bitmap bitmap = decoderBase64File(ImageUtils.getBitmap(stream));
-                        CloseUtils.closeIO(stream);
+                        Bitmap bitmap = decoderBase64File(ComUtils.getImageBitmap(styleUrl));
                         String pathc = Constant.getDefaultImageCache();
                         drawBean.setImagePath(pathc);
                         boolean isSuccess = ImageUtils.save(bitmap, pathc, Bitmap.CompressFormat.PNG);

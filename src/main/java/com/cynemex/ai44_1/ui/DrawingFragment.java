@@ -311,7 +311,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                         }
                         if (!TextUtils.isEmpty(imagePath)) {
                             if (imagePath.startsWith("http")) {
-                                bitmap = ImageUtils.getBitmap(ComUtils.getImageStream(imagePath));
+                                bitmap = ComUtils.getImageBitmap(imagePath);
                             } else {
                                 bitmap = ImageUtils.getBitmap(imagePath);
                             }

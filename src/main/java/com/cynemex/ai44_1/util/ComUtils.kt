@@ -117,7 +117,6 @@ object ComUtils {
                         }else{
                             null
                         }
-                        close()
                         path?.let {
                             path
                         }
@@ -683,5 +682,9 @@ object ComUtils {
         }
         return null
     }
+
+    /** The picture at path, decoded from getImageStream, whose stream is closed after; else null. */
+    @JvmStatic
+    fun getImageBitmap(path: String): Bitmap? = getImageStream(path)?.use { BitmapFactory.decodeStream(it) }
 
 }

@@ -82,8 +82,7 @@ class KotlinUtils {
                         }
                     }
                 }
-                val fos = FileOutputStream(imageFile)
-                fos.use { it.write(content.toByteArray()) }
+                FileOutputStream(imageFile).use { it.write(content.toByteArray()) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }

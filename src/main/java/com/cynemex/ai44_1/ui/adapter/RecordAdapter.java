@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.CloseUtils;
-import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.cynemex.ai44_1.R;
 import com.cynemex.ai44_1.entity.DrawBean;
@@ -19,7 +17,6 @@ import com.cynemex.ai44_1.util.ComUtils;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import java.io.InputStream;
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
 import java.util.List;
@@ -86,9 +83,7 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordView
             // Values starting with "http" are loaded as a stream. Anything else is decoded as a
             // file path.
             if (url.startsWith("http")) {
-                InputStream is = ComUtils.getImageStream(url);
-                holder.imageView.setImageBitmap(ImageUtils.getBitmap(is));
-                CloseUtils.closeIO(is);
+                holder.imageView.setImageBitmap(ComUtils.getImageBitmap(url));
             } else {
                 holder.imageView.setImageBitmap(BitmapFactory.decodeFile(url));
             }
