@@ -35,7 +35,7 @@ public class MyApplication extends Application {
     public RefreshEventbus5 refreshEventbus5;
     public OriginalityBean originalityBean;
     /**
-     * Title of the chosen text art style (a key of mMap), or "".
+     * Title of the chosen text art style (a key of mTextStyleMap), or "".
      */
     public String appTextStyleStr = "";
     /**
@@ -58,11 +58,11 @@ public class MyApplication extends Application {
     /**
      * Inspiration templates. name is a drawing style the drawing screen knows.
      */
-    public List<OriginalityBean> mMapOriginalityBean = new ArrayList<>();
+    public List<OriginalityBean> mOriginalityBeans = new ArrayList<>();
     /**
      * Text art styles by title; name is the style id sent to the API.
      */
-    public Map<String, CreativeDefaultBean> mMap = new LinkedHashMap<>();
+    public Map<String, CreativeDefaultBean> mTextStyleMap = new LinkedHashMap<>();
 
     public static MyApplication getContext() {
         return context;
@@ -74,13 +74,13 @@ public class MyApplication extends Application {
         context = this;
         Utils.init(this);
 
-        mMapOriginalityBean.add(new OriginalityBean("3D卡通", "1:1", "一只圆滚滚的橘猫坐在窗台上晒太阳，3D卡通风格，柔和灯光，色彩明亮", R.drawable.tpl_katong, R.drawable.tpl_katong));
-        mMapOriginalityBean.add(new OriginalityBean("摄影", "16:9", "清晨的湖面薄雾弥漫，远处是连绵的青山，一叶小舟静静停泊，风光摄影", R.drawable.tpl_sheying, R.drawable.tpl_sheying));
-        mMapOriginalityBean.add(new OriginalityBean("动画", "9:16", "背着书包的少女走在开满樱花的小路上，微风吹起花瓣，动画风格", R.drawable.tpl_donghua, R.drawable.tpl_donghua));
-        mMapOriginalityBean.add(new OriginalityBean("油画", "1:1", "金黄的麦田里立着一座红色小屋，天空飘着厚重的云，古典油画质感", R.drawable.tpl_youhua, R.drawable.tpl_youhua));
-        mMapOriginalityBean.add(new OriginalityBean("扁平插画", "16:9", "热闹的城市街角，咖啡店、自行车和行人，扁平插画风格，简洁配色", R.drawable.tpl_chahua, R.drawable.tpl_chahua));
-        mMapOriginalityBean.add(new OriginalityBean("人像写真", "9:16", "穿白色连衣裙的女孩站在海边，夕阳逆光，发丝被风吹起，人像写真", R.drawable.tpl_renxiang, R.drawable.tpl_renxiang));
-        mMapOriginalityBean.add(new OriginalityBean("水彩", "1:1", "江南水乡的小桥流水和白墙黛瓦，细雨朦胧，淡雅的水彩画", R.drawable.tpl_shuicai, R.drawable.tpl_shuicai));
+        mOriginalityBeans.add(new OriginalityBean("3D卡通", "1:1", "一只圆滚滚的橘猫坐在窗台上晒太阳，3D卡通风格，柔和灯光，色彩明亮", R.drawable.tpl_katong, R.drawable.tpl_katong));
+        mOriginalityBeans.add(new OriginalityBean("摄影", "16:9", "清晨的湖面薄雾弥漫，远处是连绵的青山，一叶小舟静静停泊，风光摄影", R.drawable.tpl_sheying, R.drawable.tpl_sheying));
+        mOriginalityBeans.add(new OriginalityBean("动画", "9:16", "背着书包的少女走在开满樱花的小路上，微风吹起花瓣，动画风格", R.drawable.tpl_donghua, R.drawable.tpl_donghua));
+        mOriginalityBeans.add(new OriginalityBean("油画", "1:1", "金黄的麦田里立着一座红色小屋，天空飘着厚重的云，古典油画质感", R.drawable.tpl_youhua, R.drawable.tpl_youhua));
+        mOriginalityBeans.add(new OriginalityBean("扁平插画", "16:9", "热闹的城市街角，咖啡店、自行车和行人，扁平插画风格，简洁配色", R.drawable.tpl_chahua, R.drawable.tpl_chahua));
+        mOriginalityBeans.add(new OriginalityBean("人像写真", "9:16", "穿白色连衣裙的女孩站在海边，夕阳逆光，发丝被风吹起，人像写真", R.drawable.tpl_renxiang, R.drawable.tpl_renxiang));
+        mOriginalityBeans.add(new OriginalityBean("水彩", "1:1", "江南水乡的小桥流水和白墙黛瓦，细雨朦胧，淡雅的水彩画", R.drawable.tpl_shuicai, R.drawable.tpl_shuicai));
 
         putTextStyle(R.mipmap.textstyle_zhilonghesui, "赤龙贺岁", "red_dragon");
         putTextStyle(R.mipmap.textstyle_qinglongyingchun, "青龙迎春", "green_dragon");
@@ -105,6 +105,6 @@ public class MyApplication extends Application {
     }
 
     private void putTextStyle(int icon, String title, String name) {
-        mMap.put(title, new CreativeDefaultBean(icon, title, name));
+        mTextStyleMap.put(title, new CreativeDefaultBean(icon, title, name));
     }
 }

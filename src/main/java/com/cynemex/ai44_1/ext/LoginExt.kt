@@ -14,16 +14,16 @@ var oneKeyLoginUtils: OneKeyLoginUtils? = null
  * Runs ensure only if already logged in; otherwise only the login dialog is shown, and ensure is
  * not called afterwards.
  */
-fun FragmentActivity.ensureLogin(s: FragmentActivity, ensure: () -> Unit, cancel: () -> Unit = {}) {
+fun FragmentActivity.ensureLogin(activity: FragmentActivity, ensure: () -> Unit, cancel: () -> Unit = {}) {
     if (!CacheUtils.isLogin()) {
         PublicDialog.newInstance(7).apply {
             setDialog {
                 if (ComUtils.getOneClickLogin()) {
                     // Created once on first use and reused by later prompts.
                     if (oneKeyLoginUtils == null) oneKeyLoginUtils = OneKeyLoginUtils()
-                    oneKeyLoginUtils!!.init(s)
+                    oneKeyLoginUtils!!.init(activity)
                 } else {
-                    this@ensureLogin.startActivity(Intent(s, LoginActivity::class.java))
+                    this@ensureLogin.startActivity(Intent(activity, LoginActivity::class.java))
                 }
             }
         }.show(supportFragmentManager, "PublicDialog")

@@ -4,9 +4,9 @@ import androidx.fragment.app.FragmentActivity
 import com.cynemex.ai44_1.util.PermissionUtil
 
 fun FragmentActivity.ensureWriteAndReadPermission(
-    consent: () -> Unit, consent222: () -> Unit
+    consent: () -> Unit, reject: () -> Unit
 ) {
-    // consent runs when the permissions are granted, consent222 when they are rejected.
+    // consent runs when the permissions are granted, reject when they are rejected.
     PermissionUtil.requestPermission(
         this, PermissionUtil.writeReadPermissionDescribe, PermissionUtil.writeReadPermission,
         object : PermissionUtil.OnGrantedListener {
@@ -15,7 +15,7 @@ fun FragmentActivity.ensureWriteAndReadPermission(
             }
 
             override fun onReject() {
-                consent222()
+                reject()
             }
         })
 }

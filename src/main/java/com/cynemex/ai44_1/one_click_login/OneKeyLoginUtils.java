@@ -99,12 +99,12 @@ public class OneKeyLoginUtils {
     public void showLoadingDialog(String message, Context context) {
         // The dialog is built once with the first context passed in, then reused.
         if (mProgressDialog == null) {
-            AlertDialog.Builder mBuilder = new AlertDialog.Builder(context,R.style.TransparentDialog);
+            AlertDialog.Builder builder = new AlertDialog.Builder(context,R.style.TransparentDialog);
             LayoutInflater inflater = LayoutInflater.from(context);
             View progressDialogView = inflater.inflate(R.layout.bgdialog_sekkbar, null);
-            mBuilder.setView(progressDialogView);
-            mBuilder.setCancelable(true); // 点击物理返回键时可取消
-            mProgressDialog = mBuilder.create();
+            builder.setView(progressDialogView);
+            builder.setCancelable(true); // 点击物理返回键时可取消
+            mProgressDialog = builder.create();
         }
         mProgressDialog.show();
 

@@ -140,18 +140,15 @@ object ComUtils {
         // Both policy URLs are built the same way. KEFU_QQ must exist in the manifest meta-data or
         // the !! throws. The literal "QQ" and "@qq.com" are stripped, so "QQ12345" becomes
         // "12345".
-        val a =
-            "http://privacy.app.example/aitool.html?n=".plus(appName).plus("&gs=").plus(metadata("COMPANY_NAME")).plus(
+        return "http://privacy.app.example/aitool.html?n=".plus(appName).plus("&gs=").plus(metadata("COMPANY_NAME")).plus(
                 "&qq=").plus(metadata("KEFU_QQ")!!.replace("QQ", "").replace("@qq.com", ""))
-        return a
     }
 
     @JvmStatic
     fun getPrivacyPolicyUser(): String {
-        val a = "http://privacy.app.example/user_agreement.html?n=".plus(appName).plus("&gs=").plus(
+        return "http://privacy.app.example/user_agreement.html?n=".plus(appName).plus("&gs=").plus(
             metadata("COMPANY_NAME")).plus("&qq=").plus(metadata("KEFU_QQ")!!.replace("QQ", "")
             .replace("@qq.com", ""))
-        return a
     }
 
     @JvmStatic
@@ -220,7 +217,7 @@ object ComUtils {
      * 是否加载一键图文
      */
     @JvmStatic
-    fun getOneImg():Boolean{
+    fun isImageCensorEnabled():Boolean{
         return  CacheUtils.getConfigBoolean(SysConfigEnum.AITOOL_ENABLE_IMAGECENSOR.keyName, false)
     }
 
@@ -297,10 +294,10 @@ object ComUtils {
             histories.add(list[i].toJSON().toString())
         }
         // Entry JSON must not contain "<#>", because the getter splits on it.
-        var array = StringUtils.converToString(histories, "<#>")
+        val joined = StringUtils.converToString(histories, "<#>")
         SharePreferenceUtils.put(
             "route_history" + com.cynemex.ai44_1.net.CacheUtils.getUserPassword().userName,
-            array
+            joined
         )
 
     }
@@ -324,9 +321,9 @@ object ComUtils {
             if (array != null && array.size > 0) {
                 val list = LinkedList<AiChatBean>()
                 for (i in array.indices) {
-                    val mte = AiChatBean()
-                    mte.fromJSON(JSONObject(array[i]))
-                    list.add(mte)
+                    val entry = AiChatBean()
+                    entry.fromJSON(JSONObject(array[i]))
+                    list.add(entry)
                 }
                 return list
             }
@@ -349,10 +346,10 @@ object ComUtils {
         for (i in list.indices) {
             histories.add(list[i].toJSON().toString())
         }
-        var array = StringUtils.converToString(histories, "<#>")
+        val joined = StringUtils.converToString(histories, "<#>")
         SharePreferenceUtils.put(
             ComUtils.Key_LineHistoryMyCreateChat,
-            array
+            joined
         )
 
     }
@@ -372,9 +369,9 @@ object ComUtils {
         if (array != null && array.size > 0) {
             val list = LinkedList<MyCreateChatBean>()
             for (i in array.indices) {
-                val mte = MyCreateChatBean()
-                mte.fromJSON(JSONObject(array[i]))
-                list.add(mte)
+                val entry = MyCreateChatBean()
+                entry.fromJSON(JSONObject(array[i]))
+                list.add(entry)
             }
             return list
         }
@@ -396,8 +393,8 @@ object ComUtils {
         for (i in list.indices) {
             histories.add(list[i].toJSON().toString())
         }
-        var array = StringUtils.converToString(histories, "<#>")
-        SharePreferenceUtils.put(FXYY, array)
+        val joined = StringUtils.converToString(histories, "<#>")
+        SharePreferenceUtils.put(FXYY, joined)
     }
 
     @JvmStatic
@@ -410,25 +407,25 @@ object ComUtils {
             arrayOf()
         }
         val list = if (array.isNotEmpty()) {
-            val listMate = ArrayList<ModelJsonCollectBean>()
+            val entries = ArrayList<ModelJsonCollectBean>()
             for (i in array.indices) {
-                val mte = ModelJsonCollectBean()
-                mte.fromJSON(JSONObject(array[i]))
-                listMate.add(mte)
+                val entry = ModelJsonCollectBean()
+                entry.fromJSON(JSONObject(array[i]))
+                entries.add(entry)
             }
-            listMate
+            entries
         } else null
 
         // Nothing stored: seed five defaults, save them, then read again. The recursion ends
         // because the saved list is non-empty, so this never returns an empty list.
         if (list == null) {
-            val cl = ArrayList<ModelJsonCollectBean>()
-            cl.add(ModelJsonCollectBean("历史专家"))
-            cl.add(ModelJsonCollectBean("生活经验"))
-            cl.add(ModelJsonCollectBean("星座情感"))
-            cl.add(ModelJsonCollectBean("饮食计划"))
-            cl.add(ModelJsonCollectBean("高情商表达"))
-            ComUtils.setLineHistoryFXYY(cl)
+            val defaults = ArrayList<ModelJsonCollectBean>()
+            defaults.add(ModelJsonCollectBean("历史专家"))
+            defaults.add(ModelJsonCollectBean("生活经验"))
+            defaults.add(ModelJsonCollectBean("星座情感"))
+            defaults.add(ModelJsonCollectBean("饮食计划"))
+            defaults.add(ModelJsonCollectBean("高情商表达"))
+            ComUtils.setLineHistoryFXYY(defaults)
             return getLineHistoryFXYY()
         } else {
             return list
@@ -497,8 +494,8 @@ object ComUtils {
         // A null bitmap, zero width, or any exception all count as damaged. uriToBitmap already
         // returns null on its own failures.
         return try {
-            val mBitmap = uriToBitmap(uri,context)
-            mBitmap==null||mBitmap.width==0 // 是一个损坏图片
+            val bitmap = uriToBitmap(uri,context)
+            bitmap==null||bitmap.width==0 // 是一个损坏图片
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
             true //是一个损坏图片
@@ -556,42 +553,42 @@ object ComUtils {
         val height = outMetrics.heightPixels
         // Width is forced to the screen width, and height may grow up to the screen height.
         // createBitmap throws if the measured width or height is 0.
-        val measuredWidth = View.MeasureSpec.makeMeasureSpec(width,
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(width,
             View.MeasureSpec.EXACTLY)
-        val measuredHeight = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST)
-        view.measure(measuredWidth, measuredHeight)
+        val heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST)
+        view.measure(widthSpec, heightSpec)
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
-        val b = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-        val c = Canvas(b)
-        // 把 c 的底色填充为白色
-        c.drawColor(Color.WHITE)
-        view.draw(c)
-        return b
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        // 把 canvas 的底色填充为白色
+        canvas.drawColor(Color.WHITE)
+        view.draw(canvas)
+        return bitmap
     }
     @JvmStatic
     fun getFlagText(text: String?,flag:String?):Boolean{
-        var flagB = false
+        var matched = false
         when {
             // A null flag throws here. A flag containing "-" is an any-of list: "a-b" matches if
             // text contains "a" or "b", and empty parts are skipped. An empty flag returns false.
             flag!!.contains("-") -> {
-                val newText = flag.split("-")
-                for (i in newText!!.indices) {
-                    if (TextUtils.isEmpty(newText[i])) continue
-                    if (text!!.contains(newText[i])) {
-                        flagB = true
+                val words = flag.split("-")
+                for (i in words!!.indices) {
+                    if (TextUtils.isEmpty(words[i])) continue
+                    if (text!!.contains(words[i])) {
+                        matched = true
                         break
                     }
                 }
             }
             TextUtils.isEmpty(flag) -> {
-                flagB = false
+                matched = false
             }
             else -> {
-                flagB = text!!.contains(flag)
+                matched = text!!.contains(flag)
             }
         }
-        return flagB
+        return matched
 
     }
 
@@ -608,7 +605,7 @@ object ComUtils {
         var mediaStorageDir: File? = null
         val pathParent = pathParent
         // 当前android版本大于android 10
-        if (Build.VERSION.SDK_INT > 29) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
             val dir: String?
             if (mContext.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS) != null) {
                 val path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS)
@@ -618,9 +615,7 @@ object ComUtils {
             }
             dir = mContext.getExternalFilesDir(null)!!.absolutePath
             format = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINESE).format(Date())
-            val file = File(dir + File.separator + prefix + format + suffix)
-
-            return file
+            return File(dir + File.separator + prefix + format + suffix)
         }
         // Before Android 11, use pathParent. If it could not be created, fall back to the app's
         // external Camera folder. Returns null if that also fails.

@@ -190,13 +190,13 @@ public class FaceService {
         // An empty or null producer falls back to CREATOR. The cache key is then built from the
         // substituted product, so the token is cached under CREATOR + feature.
         AccessTokenDto accessTokenDto = new AccessTokenDto(TextUtils.isEmpty(producer) ? CREATOR : producer, feature);
-        DataResponse response = HttpUtils.getInstance().getService(CommonApiService.class).getBaiduToken(accessTokenDto);
+        DataResponse<String> response = HttpUtils.getInstance().getService(CommonApiService.class).getBaiduToken(accessTokenDto);
 
         // The token is cached only on success. On failure nothing is cached and null is returned,
         // so the next call asks the server again.
         if (response.success()) {
-            CacheUtils.setBaiduToken(accessTokenDto.getProduct() + accessTokenDto.getFeature(), (String) response.getData());
-            return (String) response.getData();
+            CacheUtils.setBaiduToken(accessTokenDto.getProduct() + accessTokenDto.getFeature(), response.getData());
+            return response.getData();
         }
 
         return null;

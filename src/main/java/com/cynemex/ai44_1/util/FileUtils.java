@@ -16,14 +16,14 @@ public class FileUtils {
     /**
      * True when the size is over 3 MB (too large).
      */
-    public static boolean formatFileSize(long bytes) {
+    public static boolean isOver3MB(long bytes) {
         return bytes > 3L * 1024 * 1024;
     }
 
     /**
      * True when the size is over 10 MB (too large).
      */
-    public static boolean formatFileSize2(long bytes) {
+    public static boolean isOver10MB(long bytes) {
         return bytes > 10L * 1024 * 1024;
     }
 }

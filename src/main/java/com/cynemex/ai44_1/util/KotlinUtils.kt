@@ -69,12 +69,12 @@ class KotlinUtils {
          * as a caught IOException.
          */
         fun save(name: String, content: String): String {
-            val imageFile = File(
+            val textFile = File(
                 Environment.getExternalStorageDirectory().absolutePath,
                 "/AI_TOOL/text/" + name + System.currentTimeMillis() + ".txt"
             )
             try {
-                val dir: File? = imageFile.parentFile
+                val dir: File? = textFile.parentFile
                 if (dir != null && !dir.exists()) { // check if the dir exists
                     if (!dir.mkdirs()) {
                         if (dir.exists()) {
@@ -82,11 +82,11 @@ class KotlinUtils {
                         }
                     }
                 }
-                FileOutputStream(imageFile).use { it.write(content.toByteArray()) }
+                FileOutputStream(textFile).use { it.write(content.toByteArray()) }
             } catch (e: IOException) {
                 e.printStackTrace()
             }
-            return imageFile.absolutePath
+            return textFile.absolutePath
         }
 
     }

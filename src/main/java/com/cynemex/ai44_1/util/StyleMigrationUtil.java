@@ -17,7 +17,7 @@ public class StyleMigrationUtil {
     /**
      * Returns the URL of the result image, or "" on failure.
      */
-    public static String main(String contentImageUrl, String styleImageUrl) {
+    public static String migrate(String contentImageUrl, String styleImageUrl) {
         Map<String, Object> inputMap = new HashMap<>();
         inputMap.put("image_url", contentImageUrl);
         inputMap.put("style_index", -1);

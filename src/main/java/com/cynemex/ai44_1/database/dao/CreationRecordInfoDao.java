@@ -34,7 +34,7 @@ public interface CreationRecordInfoDao {
     Object delete(int groupId, @Nullable String userName, @NotNull Continuation<? super Integer> $completion);
 
     @Query("DELETE FROM creationRecordInfo WHERE userName = :userName")
-    Object deleteUserId(@Nullable String userName, @NotNull Continuation<? super Integer> $completion);
+    Object deleteByUserName(@Nullable String userName, @NotNull Continuation<? super Integer> $completion);
 
     /**
      * The records of one group of one user, newest first.

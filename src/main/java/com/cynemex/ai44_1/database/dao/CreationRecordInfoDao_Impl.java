@@ -37,7 +37,7 @@ public final class CreationRecordInfoDao_Impl implements CreationRecordInfoDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDelete_1;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteUserId;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteByUserName;
 
   public CreationRecordInfoDao_Impl(@NonNull final RoomDatabase __db) {
     this.__db = __db;
@@ -78,7 +78,7 @@ public final class CreationRecordInfoDao_Impl implements CreationRecordInfoDao {
         return "DELETE FROM creationRecordInfo WHERE groupId = ? AND userName = ?";
       }
     };
-    this.__preparedStmtOfDeleteUserId = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteByUserName = new SharedSQLiteStatement(__db) {
       @Override
       @NonNull
       public String createQuery() {
@@ -148,15 +148,15 @@ public final class CreationRecordInfoDao_Impl implements CreationRecordInfoDao {
   }
 
   @Override
-  public Object deleteUserId(final String userName,
+  public Object deleteByUserName(final String userName,
       final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       @NonNull
       public Integer call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserId.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserName.acquire();
         bindString(_stmt, 1, userName);
-        return executeDelete(__preparedStmtOfDeleteUserId, _stmt);
+        return executeDelete(__preparedStmtOfDeleteByUserName, _stmt);
       }
     }, $completion);
   }

@@ -26,26 +26,26 @@ public interface TextGenerateDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object insert(@NotNull TextGenerateHistoryBean users, @NotNull Continuation<? super Long> $completion);
+    Object insert(@NotNull TextGenerateHistoryBean bean, @NotNull Continuation<? super Long> $completion);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Nullable
-    Object inserts(@NotNull List<TextGenerateHistoryBean> users, @NotNull Continuation<? super Unit> $completion);
+    Object inserts(@NotNull List<TextGenerateHistoryBean> beans, @NotNull Continuation<? super Unit> $completion);
 
     /**
      * Rows are matched by primary key; unmatched beans change nothing.
      */
     @Update
     @Nullable
-    Object update(@NotNull TextGenerateHistoryBean[] user, @NotNull Continuation<? super Unit> $completion);
+    Object update(@NotNull TextGenerateHistoryBean[] beans, @NotNull Continuation<? super Unit> $completion);
 
     @Update
     @Nullable
-    Object update(@NotNull List<TextGenerateHistoryBean> user, @NotNull Continuation<? super Unit> $completion);
+    Object update(@NotNull List<TextGenerateHistoryBean> beans, @NotNull Continuation<? super Unit> $completion);
 
     @Delete
     @Nullable
-    Object delete(@NotNull TextGenerateHistoryBean[] user, @NotNull Continuation<? super Unit> $completion);
+    Object delete(@NotNull TextGenerateHistoryBean[] beans, @NotNull Continuation<? super Unit> $completion);
 
     @Query("SELECT * FROM textGenerateHistoryBean")
     @Nullable

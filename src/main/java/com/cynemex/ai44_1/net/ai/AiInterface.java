@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 
 import appconfig.AppServerConfig;
 import okhttp3.Call;
@@ -116,7 +117,7 @@ public class AiInterface {
             @Override
             public void onResponse(Call call, Response response) {
                 try (Response r = response) {
-                    if (r.code() == 413) {
+                    if (r.code() == HttpURLConnection.HTTP_ENTITY_TOO_LARGE) {
                         onUi(call, listener::onToLongError);
                         return;
                     }
