@@ -60,10 +60,10 @@ public class DialogMenuMain extends AbsBaseCircleDialog {
         StrAdapter4 adapter=new StrAdapter4(context,strList,tag);
         adapter.setOnItemClickListener(new IDialogCallBack2() {
             @Override
-            public void num(int tag1) {
+            public void num(int position) {
                 // Saved in the static field rather than a local so the confirm button can read the
                 // last click.
-                tag=tag1;
+                tag=position;
             }
 
             @Override

@@ -18,8 +18,8 @@ import com.cynemex.ai44_1.entity.IDialogCallBack;
  */
 public class DialogTipAi2 extends AbsBaseCircleDialog  {
 
-    public TextView tv;
-    public TextView tv2;
+    public TextView tvMessage;
+    public TextView tvConfirm;
     public IDialogCallBack iDialogCallBack;
     public ProgressBar progressBar;
     public TextView tvVisible;
@@ -62,28 +62,28 @@ public class DialogTipAi2 extends AbsBaseCircleDialog  {
         View view = inflater.inflate(R.layout.dialog_tip2, parent, false);
         progressBar = view.findViewById(R.id.progress);
         tvVisible = view.findViewById(R.id.tvVisible);
-        tv = view.findViewById(R.id.tvSet);
-        tv2 = view.findViewById(R.id.tvPrimary);
+        tvMessage = view.findViewById(R.id.tvSet);
+        tvConfirm = view.findViewById(R.id.tvPrimary);
 
 
         // 0 and 1 pick one of the two message texts. Every other value, such as the 3 from
         // newInstance3, falls to the loading branch.
         if (mTag == 0) {
-            tv.setText("输入内容检测存在敏感词，\n请修改后重试");
+            tvMessage.setText("输入内容检测存在敏感词，\n请修改后重试");
         } else if (mTag == 1){
-            tv.setText("检测参考图内容存在敏感信息，\n请修改后重试");
+            tvMessage.setText("检测参考图内容存在敏感信息，\n请修改后重试");
         } else {
             // loading state
             progressBar.setVisibility(View.VISIBLE);
             tvVisible.setVisibility(View.GONE);
-            tv2.setVisibility(View.GONE);
+            tvConfirm.setVisibility(View.GONE);
 
-            tv.setText("加载中...");
+            tvMessage.setText("加载中...");
         }
 
         // setDialog must have been called before this tap, because iDialogCallBack is used without
         // a null check. The dialog is not cancelable, so this button is the only close in the UI.
-        tv2.setOnClickListener(v -> {
+        tvConfirm.setOnClickListener(v -> {
             iDialogCallBack.ok("1");
             dismiss();
         });
@@ -92,15 +92,15 @@ public class DialogTipAi2 extends AbsBaseCircleDialog  {
 
     /**
      * Turns the loading state into the mTag 1 message. It needs createView to have run already, or
-     * tv and the other views are still null.
+     * tvMessage and the other views are still null.
      */
     public void notify3() {
         mTag = 1;
-        tv.setText("检测参考图内容存在敏感信息，\n请修改后重试");
+        tvMessage.setText("检测参考图内容存在敏感信息，\n请修改后重试");
 
         progressBar.setVisibility(View.GONE);
         tvVisible.setVisibility(View.VISIBLE);
-        tv2.setVisibility(View.VISIBLE);
+        tvConfirm.setVisibility(View.VISIBLE);
     }
     public void setDialog(IDialogCallBack iDialogCallBack) {
         this.iDialogCallBack = iDialogCallBack;

@@ -23,9 +23,9 @@ public class DialogTipAiFirst extends AbsBaseCircleDialog  {
      * tag is per instance, so the value passed to this dialog's newInstance call applies when the
      * view is created.
      */
-    public static DialogTipAiFirst newInstance(int tag2) {
+    public static DialogTipAiFirst newInstance(int tag) {
         DialogTipAiFirst dialog=  new DialogTipAiFirst();
-        dialog.tag = tag2;
+        dialog.tag = tag;
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.setWidth(0.8f);
@@ -36,15 +36,15 @@ public class DialogTipAiFirst extends AbsBaseCircleDialog  {
     @Override
     public View createView(Context context, LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.dialog_tip_ai_first, parent, false);
-        View tv2 = view.findViewById(R.id.tvPrimary);
+        View tvConfirm = view.findViewById(R.id.tvPrimary);
         // The dialog is not cancelable, so this button is the only way to close it from the UI.
-        tv2.setOnClickListener(v -> {
+        tvConfirm.setOnClickListener(v -> {
             dismiss();
         });
-        TextView tv = view.findViewById(R.id.tvTitle);
+        TextView tvTitle = view.findViewById(R.id.tvTitle);
         // Only tag 1 replaces the title. Other values keep the layout's own text.
         if(tag == 1){
-            tv.setText("你还未同意并勾选用户协议 ！");
+            tvTitle.setText("你还未同意并勾选用户协议 ！");
         }
 
         return view;

@@ -9,7 +9,6 @@ import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
-import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -36,30 +35,21 @@ public class FirstProtocolDialog extends Dialog implements View.OnClickListener 
      * Adding 0.5f rounds to the nearest pixel, e.g. 10dp at density 2.75 gives 27.5 + 0.5, so 28.
      */
     public static int dp2px(Context context, float dp) {
-        int px = (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
-        return px;
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }
 
     /**
      * 获取屏幕宽度
      */
     public static int getScreenWidth(Context context) {
-        @SuppressWarnings("static-access")
-        DisplayMetrics dm = new DisplayMetrics();
-        dm = context.getApplicationContext().getResources().getDisplayMetrics();
-        int width = dm.widthPixels;
-        return width;
+        return context.getApplicationContext().getResources().getDisplayMetrics().widthPixels;
     }
 
     /**
      * 获取屏幕高度
      */
     public static int getScreenHeight(Context context) {
-        @SuppressWarnings("static-access")
-        DisplayMetrics dm = new DisplayMetrics();
-        dm = context.getApplicationContext().getResources().getDisplayMetrics();
-        int height = dm.heightPixels;
-        return height;
+        return context.getApplicationContext().getResources().getDisplayMetrics().heightPixels;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.cynemex.ai44_1.entity.IDialogCallBack;
 public class LoadDialog extends AbsBaseCircleDialog {
 
     public TextView titleTv;
-    public String str;
+    public String title;
     public IDialogCallBack iDialogCallBack;
 
     public static LoadDialog newInstance(boolean  canceledTouchOutside) {
@@ -39,23 +39,23 @@ public class LoadDialog extends AbsBaseCircleDialog {
     @Override
     public View createView(Context context, LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.dialog_bottom, parent, false);
-        titleTv = (TextView) view.findViewById(R.id.title);
+        titleTv = view.findViewById(R.id.title);
 
 
-        // A null or empty str keeps the layout's default title.
-        if (!TextUtils.isEmpty(str))
-            titleTv.setText(str);
+        // A null or empty title keeps the layout's default title.
+        if (!TextUtils.isEmpty(title))
+            titleTv.setText(title);
 
         return view;
     }
 
 
     /**
-     * Can be called before or after createView. str carries the title into createView, and titleTv
+     * Can be called before or after createView. The title field carries it into createView, and titleTv
      * is updated directly once the view exists.
      */
     public void setDialog(IDialogCallBack iDialogCallBack, String title) {
-        this.str = title;
+        this.title = title;
         this.iDialogCallBack = iDialogCallBack;
         if (titleTv != null)
             titleTv.setText(title);

@@ -26,15 +26,15 @@ public class PublicDialog extends AbsBaseCircleDialog {
     public IDialogCallBack2 iDialogCallBack2;
 
     public static PublicDialog newInstance(int flags) {
-        PublicDialog phoneDialog = new PublicDialog();
-        phoneDialog.flag = flags;
-        phoneDialog.setCancelable(true);
+        PublicDialog dialog = new PublicDialog();
+        dialog.flag = flags;
+        dialog.setCancelable(true);
         // The back key can close the dialog, but a tap outside it cannot.
-        phoneDialog.setCanceledOnTouchOutside(false);
-        phoneDialog.setWidth(1f);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidth(1f);
         // Fully transparent window background, so only the layout's own shape shows.
-        phoneDialog.setBackgroundColor(Color.parseColor("#00000000"));
-        return phoneDialog;
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
+        return dialog;
     }
 
     /**
@@ -258,13 +258,13 @@ public class PublicDialog extends AbsBaseCircleDialog {
     /**
      * Builds the same dialog as newInstance(int).
      */
-    public static PublicDialog newInstance(int flags, String secondJumpI) {
-        PublicDialog morePushDialog = new PublicDialog();
-        morePushDialog.flag = flags;
-        morePushDialog.setWidth(1f);
-        morePushDialog.setCancelable(true);
-        morePushDialog.setCanceledOnTouchOutside(false);
-        morePushDialog.setBackgroundColor(Color.parseColor("#00000000"));
-        return morePushDialog;
+    public static PublicDialog newInstance(int flags, String inputText) {
+        PublicDialog dialog = new PublicDialog();
+        dialog.flag = flags;
+        dialog.setWidth(1f);
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
+        return dialog;
     }
 }

@@ -27,24 +27,24 @@ public class PublicDialogSingle  extends AbsBaseCircleDialog {
     public IDialogCallBack iDialogCallBack;
 
     public static PublicDialogSingle newInstance(int flags) {
-        PublicDialogSingle phoneDialog = new PublicDialogSingle();
-        phoneDialog.flag = flags;
-        phoneDialog.setCancelable(true);
-        phoneDialog.setCanceledOnTouchOutside(false);
-        phoneDialog.setWidth(.8f);
-        phoneDialog.setGravity(Gravity.CENTER);
-        return phoneDialog;
+        PublicDialogSingle dialog = new PublicDialogSingle();
+        dialog.flag = flags;
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidth(.8f);
+        dialog.setGravity(Gravity.CENTER);
+        return dialog;
     }
 
     public static PublicDialogSingle newInstance2(int flags) {
-        PublicDialogSingle phoneDialog = new PublicDialogSingle();
-        phoneDialog.flag = flags;
-        phoneDialog.setCancelable(true);
+        PublicDialogSingle dialog = new PublicDialogSingle();
+        dialog.flag = flags;
+        dialog.setCancelable(true);
         // Unlike newInstance, a tap outside also cancels the dialog and so reaches onCancel.
-        phoneDialog.setCanceledOnTouchOutside(true);
-        phoneDialog.setWidth(.8f);
-        phoneDialog.setGravity(Gravity.CENTER);
-        return phoneDialog;
+        dialog.setCanceledOnTouchOutside(true);
+        dialog.setWidth(.8f);
+        dialog.setGravity(Gravity.CENTER);
+        return dialog;
     }
 
     @Override

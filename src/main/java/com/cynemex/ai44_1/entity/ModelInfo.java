@@ -3,8 +3,8 @@ package com.cynemex.ai44_1.entity;
 import java.io.Serializable;
 
 /**
- * A chat persona: greeting is the opening line, system the system prompt, greeting2 a short bio
- * and greeting3 its tags.
+ * A chat persona: greeting is the opening line, system the system prompt, bio a short
+ * description and tags its tag text.
  */
 public class ModelInfo implements Serializable {
     private final String title;
@@ -14,11 +14,11 @@ public class ModelInfo implements Serializable {
     private final int type;
     private final int img;
     private final int state;
-    private final String greeting2;
-    private final String greeting3;
+    private final String bio;
+    private final String tags;
 
     public ModelInfo(String title, String key, String greeting, String system, int type, int img,
-                     int state, String greeting2, String greeting3) {
+                     int state, String bio, String tags) {
         this.title = title;
         this.key = key;
         this.greeting = greeting;
@@ -26,8 +26,8 @@ public class ModelInfo implements Serializable {
         this.type = type;
         this.img = img;
         this.state = state;
-        this.greeting2 = greeting2;
-        this.greeting3 = greeting3;
+        this.bio = bio;
+        this.tags = tags;
     }
 
     public String getTitle() {
@@ -50,11 +50,11 @@ public class ModelInfo implements Serializable {
         return img;
     }
 
-    public String getGreeting2() {
-        return greeting2;
+    public String getBio() {
+        return bio;
     }
 
-    public String getGreeting3() {
-        return greeting3;
+    public String getTags() {
+        return tags;
     }
 }

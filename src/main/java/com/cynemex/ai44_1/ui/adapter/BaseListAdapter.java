@@ -61,7 +61,7 @@ public abstract class BaseListAdapter<T> extends android.widget.BaseAdapter {
     }
 
     @Override
-    public abstract View getView(int arg0, View arg1, ViewGroup arg2);
+    public abstract View getView(int position, View convertView, ViewGroup parent);
 
     public void setContext(Context context) {
         this.context = context;

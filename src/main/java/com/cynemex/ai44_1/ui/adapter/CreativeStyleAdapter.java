@@ -75,7 +75,7 @@ public class CreativeStyleAdapter extends BaseRecyclerAdapter<CreativeDefaultBea
      * Returns the selected bean, or the first one when mPosition is outside the list. An empty
      * list throws.
      */
-    public CreativeDefaultBean getStr(){
+    public CreativeDefaultBean getSelectedItem(){
         CreativeDefaultBean bean = null;
         for (int i = 0; i < getList().size(); i++) {
             if (mPosition == i){

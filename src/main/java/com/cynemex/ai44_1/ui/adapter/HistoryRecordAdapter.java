@@ -32,8 +32,7 @@ public class HistoryRecordAdapter extends BaseRecyclerAdapter<CreationRecordInfo
      * background.
      */
     private int getImageResourceId(Context context, String resourceName) {
-        int resourceId = context.getResources().getIdentifier(resourceName, "drawable", MyApplication.getContext().getPackageName());
-        return resourceId;
+        return context.getResources().getIdentifier(resourceName, "drawable", MyApplication.getContext().getPackageName());
     }
     // 定义列表项的点击接口
     public interface OnItemClickListener {

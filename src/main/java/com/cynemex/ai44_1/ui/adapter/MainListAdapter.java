@@ -47,14 +47,14 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Footer holders are not RecordViewHolder, so binding them does nothing.
         if (holder instanceof RecordViewHolder){
             RecordViewHolder viewHolder = (RecordViewHolder) holder;
-            OriginalityBean drawBean = datas.get(position);
+            OriginalityBean originalityBean = datas.get(position);
 
             ViewGroup.LayoutParams layoutParams = viewHolder.itemView.getLayoutParams();
             // Each item is ScreenUtils.getScreenWidth() halved minus 21dp wide. Its height follows the radio string.
             int itemWidth = (ScreenUtils.getScreenWidth() / 2) - SizeUtils.dp2px(21);
-            if (drawBean.radio.equals("1:1")) {
+            if (originalityBean.radio.equals("1:1")) {
                 layoutParams.height = itemWidth;
-            } else if (drawBean.radio.equals("9:16")) {
+            } else if (originalityBean.radio.equals("9:16")) {
                 // For 9:16, height is width * 1.77 plus 6dp. For example, a 500px width gives
                 // 885px plus 6dp.
                 layoutParams.height = (int) (itemWidth * 1.0f * 1.77f) + SizeUtils.dp2px(6);
@@ -63,8 +63,8 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 layoutParams.height = SizeUtils.dp2px(120);
             }
             viewHolder.itemView.setLayoutParams(layoutParams);
-            viewHolder.imageView.setImageResource(drawBean.iconSmall);
-            viewHolder.linearLayout.setOnClickListener(new View.OnClickListener() {
+            viewHolder.imageView.setImageResource(originalityBean.iconSmall);
+            viewHolder.ivSameStyle.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     if (listenerRef != null) {
@@ -123,19 +123,19 @@ public class MainListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public static class RecordViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
-        public ImageView linearLayout;
+        public ImageView ivSameStyle;
 
         public RecordViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.ivImage);
-            linearLayout = itemView.findViewById(R.id.linClickTk);
+            ivSameStyle = itemView.findViewById(R.id.linClickTk);
         }
     }
 
     public interface Listener {
-        void onItemClick(View sharedImage,int position, OriginalityBean drawBean);
+        void onItemClick(View sharedImage,int position, OriginalityBean originalityBean);
 
-        void onCheckClick(View sharedImage, int position, OriginalityBean drawBean);
+        void onCheckClick(View sharedImage, int position, OriginalityBean originalityBean);
     }
 
 

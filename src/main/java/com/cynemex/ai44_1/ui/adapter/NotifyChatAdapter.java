@@ -65,10 +65,10 @@ public class NotifyChatAdapter extends BaseRecyclerAdapter<EventStrImgInputBean>
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         TextView textView = holder.getItemView().findViewById(R.id.name);
-        EventStrImgInputBean chartBtnPromptsApi = getList().get(position);
+        EventStrImgInputBean item = getList().get(position);
         // An empty name clears the text, so a recycled view does not show its old name.
-        if (!TextUtils.isEmpty(chartBtnPromptsApi.name)) {
-            textView.setText(chartBtnPromptsApi.name);
+        if (!TextUtils.isEmpty(item.name)) {
+            textView.setText(item.name);
         } else {
             textView.setText("");
         }

@@ -212,8 +212,8 @@ public class RecordAdapter extends RecyclerView.Adapter<RecordAdapter.RecordView
     // 删除选中的图片的方法
     public void deleteSelectedImages() {
         // Removes by equality, so each selected item removes its first equal entry in datas.
-        for (DrawBean imageUrl : selectedImages) {
-            datas.remove(imageUrl);
+        for (DrawBean drawBean : selectedImages) {
+            datas.remove(drawBean);
         }
         selectedImages.clear();
         notifyDataSetChanged();

@@ -46,8 +46,8 @@ public class RoleAdapter extends BaseRecyclerAdapter<ModelInfo> {
         // getImg is used directly as a resource id.
         image.setImageResource(model.getImg());
         tvName.setText(model.getTitle());
-        tvContext.setText(model.getGreeting2());
-        tv3.setText(model.getGreeting3());
+        tvContext.setText(model.getBio());
+        tv3.setText(model.getTags());
         // The model captured at bind time is passed on. A listener must be set before any tap,
         // because the call is not null-checked.
         holder.getItemView().findViewById(R.id.linRoot).setOnClickListener(new View.OnClickListener() {

@@ -77,7 +77,7 @@ public class Str2Adapter extends BaseRecyclerAdapter<String> {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.adapter_str22, viewGroup, false);
         return new ViewHolder(view);
     }

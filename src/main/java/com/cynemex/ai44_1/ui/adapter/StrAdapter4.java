@@ -55,7 +55,7 @@ public class StrAdapter4 extends BaseRecyclerAdapter<String> {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.adapter_str, viewGroup, false);
         return new ViewHolder(view);
     }

@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * The highlight is decided by title: a row is selected when its title equals cacheStr. mPosition
- * only picks the rows to refresh and the item getStr returns.
+ * only picks the rows to refresh and the item getSelectedItem returns.
  */
 public class TextStyleAdapter extends BaseRecyclerAdapter<CreativeDefaultBean> {
     public String cacheStr = "";
@@ -43,7 +43,7 @@ public class TextStyleAdapter extends BaseRecyclerAdapter<CreativeDefaultBean> {
      * Returns the item at mPosition when it is within 0 to size - 1, otherwise item 0. An empty
      * list throws IndexOutOfBoundsException.
      */
-    public CreativeDefaultBean getStr() {
+    public CreativeDefaultBean getSelectedItem() {
         for (int i = 0; i < getList().size(); i++) {
             if (mPosition == i) {
                 return getList().get(mPosition);
@@ -65,7 +65,7 @@ public class TextStyleAdapter extends BaseRecyclerAdapter<CreativeDefaultBean> {
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder viewHolder, final int position) {
-        final CreativeDefaultBean home3Bean = getList().get(position);
+        final CreativeDefaultBean bean = getList().get(position);
         RelativeLayout rootSearchHistory = viewHolder.itemView.findViewById(R.id.rootSearchHistory);
         TextView tv = viewHolder.itemView.findViewById(R.id.tv);
         ImageView img = viewHolder.itemView.findViewById(R.id.img);
@@ -73,7 +73,7 @@ public class TextStyleAdapter extends BaseRecyclerAdapter<CreativeDefaultBean> {
         rootSearchHistory.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                cacheStr = home3Bean.title;
+                cacheStr = bean.title;
                 onItemClickListener.titlteBarSet(cacheStr);
 
                 // Only the previous and new positions are refreshed, not the whole list.
@@ -88,21 +88,21 @@ public class TextStyleAdapter extends BaseRecyclerAdapter<CreativeDefaultBean> {
         // writes its title into cacheStr. From then on, row 0 is highlighted through the title
         // match.
         if (TextUtils.isEmpty(MyApplication.getContext().appTextStyleStr) && position == 0 && mTag == 1 && TextUtils.isEmpty(cacheStr)) {
-            cacheStr = home3Bean.title;
+            cacheStr = bean.title;
             tv.setTextColor(Color.parseColor("#8a01f2"));
             imgCheck.setImageResource(R.mipmap.textstyle_s);
         } else {
-            tv.setTextColor(cacheStr.equals(home3Bean.title) ? Color.parseColor("#8a01f2") : Color.parseColor("#ffffff"));
-            imgCheck.setImageResource(cacheStr.equals(home3Bean.title) ? R.mipmap.textstyle_s : R.mipmap.textstyle_n);
+            tv.setTextColor(cacheStr.equals(bean.title) ? Color.parseColor("#8a01f2") : Color.parseColor("#ffffff"));
+            imgCheck.setImageResource(cacheStr.equals(bean.title) ? R.mipmap.textstyle_s : R.mipmap.textstyle_n);
         }
-        img.setImageResource(home3Bean.icon);
-        tv.setText(home3Bean.title);
+        img.setImageResource(bean.icon);
+        tv.setText(bean.title);
 
     }
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.adapter_text_style, viewGroup, false);
         return new ViewHolder(view);
     }
