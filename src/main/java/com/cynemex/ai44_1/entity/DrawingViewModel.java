@@ -90,7 +90,7 @@ public class DrawingViewModel {
         boolean isErrorDeal = false;
         List<DrawBean> goodBeans = new ArrayList<>();
         ResultBean resultBean = new ResultBean();
-        int totalLength = 1500;
+        int pollIntervalMs = 1500;
         String json = FaceService.aiPicture(drawBean);
 
         if (mFlagDestory) return;
@@ -124,7 +124,7 @@ public class DrawingViewModel {
 
                     // Sleeping before each query also places the first query 1500 ms after
                     // submission.
-                    Thread.sleep(totalLength);
+                    Thread.sleep(pollIntervalMs);
                     String taskResultJson = FaceService.taskAiPicResult(taskId);
 
                     if (mFlagDestory) return;
@@ -165,7 +165,7 @@ public class DrawingViewModel {
                                             drawBean.setImageUrl(url);
                                             drawBean.setTime(System.currentTimeMillis());
                                             goodBeans.add(drawBean);
-                                            Bitmap bitmap = decoderBase64File(ComUtils.getImageBitmap(url));
+                                            Bitmap bitmap = addAiWatermark(ComUtils.getImageBitmap(url));
                                             String pathc = Constant.getDefaultImageCache();
                                             drawBean.setImagePath(pathc);
 
@@ -189,7 +189,7 @@ public class DrawingViewModel {
                                                     drawBean.setTime(System.currentTimeMillis());
                                                     goodBeans.add(drawBean);
 
-                                                    Bitmap bitmap = decoderBase64File(ComUtils.getImageBitmap(list.get(j).getImg_url()));
+                                                    Bitmap bitmap = addAiWatermark(ComUtils.getImageBitmap(list.get(j).getImg_url()));
                                                     String pathc = Constant.getDefaultImageCache();
                                                     drawBean.setImagePath(pathc);
 
@@ -262,12 +262,11 @@ public class DrawingViewModel {
     }
 
     // 在图片右下角添加“AI生成”文字
-    private static Bitmap decoderBase64File(Bitmap bitmap) {
+    private static Bitmap addAiWatermark(Bitmap bitmap) {
         // Returns null if drawing fails; callers pass that straight to ImageUtils.save.
         try {
 
-            bitmap = DrawTextUtil.drawTextToRightBottom(bitmap, "AI生成", 6, Color.WHITE, 2, 2);
-            return bitmap;
+            return DrawTextUtil.drawTextToRightBottom(bitmap, "AI生成", 6, Color.WHITE, 2, 2);
         } catch (Exception e) {
             return null;
         }
@@ -426,13 +425,13 @@ public class DrawingViewModel {
                 // Style migration needs both uploaded URLs and saves PNG. Every other title goes
                 // through aiPicture.
                 if (drawBean.getTitle().equals("风格迁移")) {
-                    String styleUrl = StyleMigrationUtil.main(drawBean.getImageUrl(), drawBean.getImageUrl2());
+                    String styleUrl = StyleMigrationUtil.migrate(drawBean.getImageUrl(), drawBean.getImageUrl2());
                     List<DrawBean> goodBeans = new ArrayList<>();
                     if (mFlagDestory) return;
                     if (!TextUtils.isEmpty(styleUrl)) {
                         drawBean.setImageUrl(styleUrl);
                         drawBean.setTime(System.currentTimeMillis());
-                        Bitmap bitmap = decoderBase64File(ComUtils.getImageBitmap(styleUrl));
+                        Bitmap bitmap = addAiWatermark(ComUtils.getImageBitmap(styleUrl));
                         String pathc = Constant.getDefaultImageCache();
                         drawBean.setImagePath(pathc);
                         boolean isSuccess = ImageUtils.save(bitmap, pathc, Bitmap.CompressFormat.PNG);
@@ -463,8 +462,8 @@ public class DrawingViewModel {
                     }
 
                     @Override
-                    public void onNext(List<DrawBean> strings) {
-                        aiEvent.callback(strings);
+                    public void onNext(List<DrawBean> beans) {
+                        aiEvent.callback(beans);
 
                     }
 
@@ -482,11 +481,11 @@ public class DrawingViewModel {
     }
 
     public interface SingleLiveEvent {
-        void callback(List<DrawBean> singleBean);
+        void callback(List<DrawBean> beans);
     }
 
     public interface SingleLiveEvent2 {
-        void callbackError(String singleBean);
+        void callbackError(String message);
     }
 
 

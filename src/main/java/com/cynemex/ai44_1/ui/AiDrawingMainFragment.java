@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.bumptech.glide.Glide;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnPermissionsInterceptListener;
 import com.luck.picture.lib.interfaces.OnRequestPermissionListener;
@@ -158,8 +159,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         try {
             if (dataSynEvent.path.equals(EventRefresh.EVENTREFRESH25)) {
                 //风格选择
-                viewBinding.imgSetWenZiFengGe.setImageResource(MyApplication.getContext().mMap.get(MyApplication.getContext().appTextStyleStr).icon);
-                viewBinding.tvTextStyle.setText(MyApplication.getContext().mMap.get(MyApplication.getContext().appTextStyleStr).title);
+                viewBinding.imgSetWenZiFengGe.setImageResource(MyApplication.getContext().mTextStyleMap.get(MyApplication.getContext().appTextStyleStr).icon);
+                viewBinding.tvTextStyle.setText(MyApplication.getContext().mTextStyleMap.get(MyApplication.getContext().appTextStyleStr).title);
             } else if (dataSynEvent.path.equals(EventRefresh.EVENTREFRESH27)) {
                 setTag(MyApplication.getContext().mPositionBar);
             }
@@ -510,11 +511,11 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             //风格迁移
             homeBean.setInterfaceType("风格迁移");
         }
-        // Tab 4 looks up the chosen text style in mMap. processAIParams refuses to continue on tab
+        // Tab 4 looks up the chosen text style in mTextStyleMap. processAIParams refuses to continue on tab
         // 4 while appTextStyleStr is empty, so the lookup key is always set here.
         if (MyApplication.getContext().mPositionBar == 4) {
             //风格
-            homeBean.setStyle(MyApplication.getContext().mMap.get(MyApplication.getContext().appTextStyleStr).name);
+            homeBean.setStyle(MyApplication.getContext().mTextStyleMap.get(MyApplication.getContext().appTextStyleStr).name);
             homeBean.setmFlagAlphaChannel(mCommonTuPianBeiJing);
         } else if (MyApplication.getContext().mPositionBar == 5) {
             // Tab 5 sends the portrait style as the adapter2 position in text form, for example
@@ -569,8 +570,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
      */
     private void audit(String path) {
         // The image check is skipped when there is no image for the current tab or
-        // ComUtils.getOneImg() is false. Generation then starts immediately.
-        if (TextUtils.isEmpty(path) || !ComUtils.getOneImg()) {
+        // ComUtils.isImageCensorEnabled() is false. Generation then starts immediately.
+        if (TextUtils.isEmpty(path) || !ComUtils.isImageCensorEnabled()) {
             mFlagTab = false;
             viewBinding.tvCommitNet.setText("立即生成");
             aiDrawingNext();
@@ -848,21 +849,21 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             // The text to censor per tab: forwardDirection on tabs 1 and 3, the auxiliary field on
             // tab 2, the text content on tab 4, and the similar-image prompt on tab 6. Tabs 5 and
             // 7 have no text, so they go straight to the image audit.
-            String contentCheckUrl = "";
+            String textToCheck = "";
             if (MyApplication.getContext().mPositionBar == 1) {
-                contentCheckUrl = forwardDirection;
+                textToCheck = forwardDirection;
             } else if (MyApplication.getContext().mPositionBar == 3) {
-                contentCheckUrl = forwardDirection;
+                textToCheck = forwardDirection;
             } else if (MyApplication.getContext().mPositionBar == 2) {
                 if (!TextUtils.isEmpty(viewBinding.etRemarkFZMSSC.getEditableText().toString().trim())) {
-                    contentCheckUrl = viewBinding.etRemarkFZMSSC.getEditableText().toString().trim();
+                    textToCheck = viewBinding.etRemarkFZMSSC.getEditableText().toString().trim();
                 }
             } else if (MyApplication.getContext().mPositionBar == 4) {
                 //文字锦书
-                contentCheckUrl = viewBinding.tvHintWenZiNeiRong.getEditableText().toString().trim();
+                textToCheck = viewBinding.tvHintWenZiNeiRong.getEditableText().toString().trim();
             } else if (MyApplication.getContext().mPositionBar == 6) {
                 //相似图风格
-                contentCheckUrl = viewBinding.etRemarkXiangSiTuXiang.getEditableText().toString().trim();
+                textToCheck = viewBinding.etRemarkXiangSiTuXiang.getEditableText().toString().trim();
             }
             // Reset before each submit so that, on tab 7, audit() checks the base image first and
             // then the reference image exactly once. Without the reset a second submit would skip
@@ -870,14 +871,14 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             mFlagCheck = false;
             // mFlagTab and the "checking" label are set even when text censoring is off. In that
             // case audit() resets them straight away, or keeps them set while an image audit runs.
-            if (!TextUtils.isEmpty(contentCheckUrl)) {
+            if (!TextUtils.isEmpty(textToCheck)) {
                 mFlagTab = true;
                 viewBinding.tvCommitNet.setText("正在检测敏感信息...");
                 // Text censoring is driven by a cached config switch that defaults to false. When
                 // it is off, the flow goes straight to the image audit.
                 if (CacheUtils.getConfigBoolean(SysConfigEnum.AITOOL_ENABLE_TEXTCENSOR.getKeyName(), false)) {
                     mFlag = false;
-                    oneFrist(contentCheckUrl);
+                    auditText(textToCheck);
                 } else {
                     audit(getImagePath());
                 }
@@ -887,12 +888,12 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         }
     }
 
-    private void oneFrist(String path) {
+    private void auditText(String text) {
         // Text check chain. The prompt text is checked first. On tab 1 with a non-empty
         // reverseDirection, the reverse text is then checked with mFlag set. Only after both pass
         // does the image audit run. A -1 result stops the chain and shows DialogTipAi2, whose ok
         // resets the busy state.
-        AiInterface.contextAudit(path, number -> AppExecutors.runOnUi(() -> {
+        AiInterface.contextAudit(text, number -> AppExecutors.runOnUi(() -> {
             if (mDestory) {
                 return;
             }
@@ -913,10 +914,10 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                 aiAudit.show(getChildFragmentManager(), "DialogTipAi2");
             } else {
                 // The !mFlag test stops a second reverse check. Without it, a passing reverse
-                // check would recurse into oneFrist(reverseDirection) again indefinitely.
+                // check would recurse into auditText(reverseDirection) again indefinitely.
                 if (MyApplication.getContext().mPositionBar == 1 && !mFlag && !TextUtils.isEmpty(reverseDirection)) {
                     mFlag = true;
-                    oneFrist(reverseDirection);
+                    auditText(reverseDirection);
                 } else {
                     audit(getImagePath());
                 }
@@ -980,12 +981,12 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     }
 
     /**
-     * Switches the visible panels to tab `when` (1 to 7), then resets every input, selection and
+     * Switches the visible panels to tab `tab` (1 to 7), then resets every input, selection and
      * picked image. Fields set by a tab's caller must therefore be filled after this call, as
      * setTagStr and eve1() do. Any other value only runs the reset part.
      */
-    private void setTags(int when) {
-        switch (when) {
+    private void setTags(int tab) {
+        switch (tab) {
             case 1:
                 //文本生图
                 mName = "文本生图";
@@ -1286,7 +1287,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             viewBinding.tvDelPZ.setVisibility(View.GONE);
             // The quality grid and the quality list return to the preselected "普通" together.
             radio2();
-            tab2();
+            tab11();
             // Both style grids return to their first entry. adapterSet and adapterSet2 must run
             // before the first setTags call, as initData does.
             adapter.setPosition(0, true);
@@ -1433,8 +1434,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.linYsjSJ.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogHeightSJ dialogHeight1 = DialogHeightSJ.newInstance();
-                dialogHeight1.setDialog(new DialogHeightSJ.IDialogCallBack2() {
+                DialogHeightSJ dialogHeightSJ = DialogHeightSJ.newInstance();
+                dialogHeightSJ.setDialog(new DialogHeightSJ.IDialogCallBack2() {
                     @Override
                     public void ok(String tag) {
                         // Only the first selected view angle is shown as a chip; the dialog's list
@@ -1454,7 +1455,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                     public void num(int num) {
                     }
                 });
-                dialogHeight1.show(getChildFragmentManager(), "DialogHeightXSC");
+                dialogHeightSJ.show(getChildFragmentManager(), "DialogHeightXSC");
             }
         });
         viewBinding.linJt.setOnClickListener(new OnClickListener() {
@@ -1577,8 +1578,8 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.linXSC.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                DialogHeightXSC dialogHeight1 = DialogHeightXSC.newInstance();
-                dialogHeight1.setDialog(new DialogHeightXSC.IDialogCallBack2() {
+                DialogHeightXSC dialogHeightXSC = DialogHeightXSC.newInstance();
+                dialogHeightXSC.setDialog(new DialogHeightXSC.IDialogCallBack2() {
                     @Override
                     public void ok(String tag) {
                         // Tag "1" means the dialog confirmed a selection. Up to three modifier
@@ -1611,7 +1612,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                     public void num(int num) {
                     }
                 });
-                dialogHeight1.show(getChildFragmentManager(), "DialogHeightXSC");
+                dialogHeightXSC.show(getChildFragmentManager(), "DialogHeightXSC");
             }
         });
         viewBinding.linYsj.setOnClickListener(new OnClickListener() {
@@ -1755,7 +1756,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         viewBinding.lin1.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                tab2();
+                tab11();
             }
         });
         viewBinding.lin2.setOnClickListener(new OnClickListener() {
@@ -1775,7 +1776,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
     /**
      * 1:1
      */
-    private void tab2() {
+    private void tab11() {
         // 1:1 ratio, 1024x1024 output; this is also the default restored by setTags.
         MyApplication.getContext().mIdBHeight = "1:1";
         mWidth = 1024;
@@ -2135,7 +2136,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
      */
     public void payResultEvent(RefreshEventbus5 messageEvent) {
         if (messageEvent != null) {
-            setTagStr(1, messageEvent.tag);
+            setTagStr(1, messageEvent.prompt);
         }
     }
 
@@ -2168,7 +2169,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
             // Any ratio other than "1:1" or "16:9" falls back to 9:16.
             if (MyApplication.getContext().originalityBean.radio.equals("1:1")) {
                 MyApplication.getContext().mIdBHeight = "1:1";
-                tab2();
+                tab11();
             } else if (MyApplication.getContext().originalityBean.radio.equals("16:9")) {
                 MyApplication.getContext().mIdBHeight = "16:9";
                 tab169();
@@ -2210,7 +2211,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                 .openGallery(SelectMimeType.ofImage())
                 .setMaxSelectNum(1)
                 .isDisplayCamera(true)
-                .setSelectionMode(1)
+                .setSelectionMode(SelectModeConfig.SINGLE)
                 .setImageEngine(GlideEngine.createGlideEngine())
                 .setPermissionsInterceptListener(new OnPermissionsInterceptListener() {
                     @Override
@@ -2260,7 +2261,7 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
                                     // On tabs 5, 6 and 7 the output size follows the base image.
                                     // split holds width, height and the ratio label in that order,
                                     // and the label replaces the ratio normally set by
-                                    // tab2/tab169/tab916.
+                                    // tab11/tab169/tab916.
                                     String[] split = BitmapUtils.calWidthHeight(imagePattXiangSiTuXiang);
                                     MyApplication.getContext().mIdBHeight = split[2];
                                     mWidth = Integer.parseInt(split[0]);
@@ -2332,14 +2333,14 @@ public class AiDrawingMainFragment extends BaseFragment<FragmentAiDrawingBinding
         if (mTag == 1 && BitmapUtils.isWidthHeightAliv(bitmap.getWidth(), bitmap.getHeight()) ||
                 mTag == 2 && BitmapUtils.isWidthHeightAliv2(bitmap.getWidth(), bitmap.getHeight())) {
             // The extension is compared without dots, so "a.JPG" passes as "JPG".
-            String split = FileUtils.getFileExtension(path).replace(".", "");
-            if (!TextUtils.isEmpty(split) && (split.equalsIgnoreCase("jpeg") || split.equalsIgnoreCase("jpg") ||
-                    split.equalsIgnoreCase("png") || split.equalsIgnoreCase("bmp"))) {
+            String extension = FileUtils.getFileExtension(path).replace(".", "");
+            if (!TextUtils.isEmpty(extension) && (extension.equalsIgnoreCase("jpeg") || extension.equalsIgnoreCase("jpg") ||
+                    extension.equalsIgnoreCase("png") || extension.equalsIgnoreCase("bmp"))) {
                 // The size helpers return true when the file is too large, so a negated result
                 // means the file fits.
-                if (!FileUtils.formatFileSize(new File(path).length()) && mTag == 1) {
+                if (!FileUtils.isOver3MB(new File(path).length()) && mTag == 1) {
                     return true;
-                } else if (!FileUtils.formatFileSize2(new File(path).length()) && mTag == 2) {
+                } else if (!FileUtils.isOver10MB(new File(path).length()) && mTag == 2) {
                     return true;
                 } else {
                     if (mTag == 1) {

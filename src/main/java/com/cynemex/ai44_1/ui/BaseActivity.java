@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatActivity {
     public V viewBinding;
     public PopupWindow popupWindow;
-    private LoadDialog circleDialog;
+    private LoadDialog loadDialog;
     public AdControl adControl;
     public OneKeyLoginUtils oneKeyLoginUtils;
 
@@ -212,13 +212,13 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     /**
      * 设置右侧下载图标是否显示
      */
-    public void setChatVipRightIconVisible(boolean f) {
+    public void setChatVipRightIconVisible(boolean visible) {
         // This view id is shared with the add and help icons, so whichever setter runs last
         // decides the icon.
         ImageView imgClickRight = findViewById(R.id.imgClickRight);
         if (imgClickRight != null) {
             imgClickRight.setImageResource(R.mipmap.downimgclick);
-            imgClickRight.setVisibility(f ? View.VISIBLE : View.GONE);
+            imgClickRight.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -264,34 +264,34 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
     public void showLoadDialog(boolean isCancel) {
         // Each call creates a new dialog and replaces the reference. Only the latest dialog can be
         // hidden by hideLoadDialog.
-        circleDialog = LoadDialog.newInstance(isCancel);
-        circleDialog.show(getSupportFragmentManager(), "LoadDialog");
+        loadDialog = LoadDialog.newInstance(isCancel);
+        loadDialog.show(getSupportFragmentManager(), "LoadDialog");
     }
 
     public void showLoadDialog(boolean isCancel, String content) {
-        circleDialog = LoadDialog.newInstance(isCancel);
+        loadDialog = LoadDialog.newInstance(isCancel);
         // The ok callback is empty, so only content has an effect.
-        circleDialog.setDialog(new IDialogCallBack() {
+        loadDialog.setDialog(new IDialogCallBack() {
             @Override
             public void ok(String modelName) {
 
             }
         }, content);
-        circleDialog.show(getSupportFragmentManager(), "LoadDialog");
+        loadDialog.show(getSupportFragmentManager(), "LoadDialog");
     }
 
     /**
      * 隐藏加载提示框
      */
     public void hideLoadDialog() {
-        if (circleDialog != null) {
-            circleDialog.dismissAllowingStateLoss();
+        if (loadDialog != null) {
+            loadDialog.dismissAllowingStateLoss();
         }
     }
 
     public void destroyProgress() {
         hideLoadDialog();
-        circleDialog = null;
+        loadDialog = null;
     }
 
     @Override

@@ -64,13 +64,13 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
     /**
      * 显示加载提示框
      */
-    public void showLoadDialog(boolean b) {
+    public void showLoadDialog(boolean cancelable) {
         // Each call shows a new dialog and replaces the reference. Only the latest one can be
         // dismissed.
         circleDialog = new CircleDialog.Builder()
                 .setWidth(0.5f)
-                .setCancelable(b)
-                .setCanceledOnTouchOutside(b)
+                .setCancelable(cancelable)
+                .setCanceledOnTouchOutside(cancelable)
                 .setProgressText("努力加载中")
                 .setProgressStyle(1)
                 .show(getChildFragmentManager());

@@ -124,15 +124,15 @@ class CreationActivity : BaseActivity<ActivityCreationBinding>() {
                                 mFlagTab = true
                                 viewBinding.tvConfirm.setText("正在检测敏感词...")
                                 // Local black-word check first, then the remote text audit
-                                val tip = CacheUtils.getConfig(
+                                val blackWords = CacheUtils.getConfig(
                                     SysConfigEnum.AITOOL_BLACK_WORDS.keyName,
                                     ""
                                 )
                                 // An empty black-word list skips the local check, so only the
                                 // remote audit decides.
-                                if (!TextUtils.isEmpty(tip)) {
+                                if (!TextUtils.isEmpty(blackWords)) {
                                     val flagText =
-                                        ComUtils.getFlagText(viewBinding.etRemark.text.toString(), tip)
+                                        ComUtils.getFlagText(viewBinding.etRemark.text.toString(), blackWords)
                                     if (flagText) {
                                         val dialog = DialogTipAi2.newInstance()
                                         dialog.setDialog {
@@ -216,11 +216,11 @@ class CreationActivity : BaseActivity<ActivityCreationBinding>() {
     }
 
     var watcher: TextWatcher = object : TextWatcher {
-        override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
         }
 

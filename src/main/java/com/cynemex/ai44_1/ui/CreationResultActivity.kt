@@ -53,7 +53,7 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
      * onDestroy posts a refresh; 3 means failed or rejected, so back leaves without asking.
      */
     private var mNum = 0
-    var s = false
+    var userLeaving = false
 
     var mSendDate = ""
     private var mData = ""
@@ -117,12 +117,12 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
         if (!CacheUtils.getConfigBoolean(SysConfigEnum.AITOOL_ENABLE_TEXTCENSOR.keyName, false)) {
             net()
         } else {
-            dateNew()
+            auditThenRequest()
         }
         viewBinding.tvSendDate.setText(mSendDate)
     }
 
-    private fun dateNew() {
+    private fun auditThenRequest() {
         // -1不通过，1通过，-2也继续请求
         AiInterface.contextAudit(mSendDate) {
             if (mFlagOnDes) return@contextAudit
@@ -131,7 +131,7 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
                     -1 -> {
                         val dialog = DialogTipAi2.newInstance()
                         dialog.setDialog {
-                            s = true
+                            userLeaving = true
                             // Setting this to 3 makes onBackPressed skip the leave-confirmation
                             // dialog.
                             mNum = 3
@@ -169,7 +169,7 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
 
                 // Once the user has chosen to leave, a later error is neither toasted nor answered
                 // with another back press.
-                if (!s) {
+                if (!userLeaving) {
                     ToastUtils.showToast(this@CreationResultActivity ,"生成失败,$data")
                     mNum = 3
                     onBackPressed()
@@ -250,9 +250,9 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
         })
     }
 
-    fun deleteItem(s: CreationRecordInfo) {
+    fun deleteItem(record: CreationRecordInfo) {
         lifecycleScope.launch {
-            DatabaseSingle.instance.db.creationRecordInfoDao().delete(s.time)
+            DatabaseSingle.instance.db.creationRecordInfoDao().delete(record.time)
         }
         ToastUtils.showToast(this,"删除成功")
         finish()
@@ -270,7 +270,7 @@ class CreationResultActivity : BaseActivity<ActivityCreationResultBinding>() {
             val dialog = PublicDialog.newInstance(6)
             dialog.setDialog2(object : IDialogCallBack2 {
                 override fun ok(txt: String) {
-                    s = true
+                    userLeaving = true
                     finish()
                 }
                 override fun cancel() {}

@@ -58,7 +58,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
      * Only the first bean's image is shown; its local path is preferred over its URL. A null or
      * empty list leaves datas and the image unchanged.
      */
-    private void initAdapter(List<DrawBean> response) {
+    private void showResult(List<DrawBean> response) {
 
         if (response != null && response.size() > 0) {
             datas = response;
@@ -136,7 +136,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
             viewBinding.tvComple.setVisibility(View.GONE);
             List<DrawBean> drawBeans = new ArrayList<>();
             drawBeans.add(drawBean);
-            initAdapter(drawBeans);
+            showResult(drawBeans);
         } else {
             try {
 
@@ -159,7 +159,7 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                         viewBinding.tvTime.setText(ComUtils.parse(System.currentTimeMillis(), "yyyy-MM-dd HH:mm:ss"));
                         viewBinding.tvTime.setVisibility(View.VISIBLE);
                         viewBinding.llSaveContainer.setVisibility(View.VISIBLE);
-                        initAdapter(response);
+                        showResult(response);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -304,10 +304,10 @@ public class DrawingFragment extends BaseFragment<FragmentAiDrawingResultBinding
                 if (datas != null && datas.size() > 0) {
                     Bitmap bitmap = null;
                     for (int i = 0; i < datas.size(); i++) {
-                        DrawBean aiImageResponse = datas.get(i);
-                        String imagePath = aiImageResponse.getImagePath();
+                        DrawBean bean = datas.get(i);
+                        String imagePath = bean.getImagePath();
                         if (TextUtils.isEmpty(imagePath) || !new File(imagePath).exists()) {
-                            imagePath = aiImageResponse.getImageUrl();
+                            imagePath = bean.getImageUrl();
                         }
                         if (!TextUtils.isEmpty(imagePath)) {
                             if (imagePath.startsWith("http")) {

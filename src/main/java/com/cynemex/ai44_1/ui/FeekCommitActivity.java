@@ -76,9 +76,9 @@ public class FeekCommitActivity extends BaseActivity<ActivityReportBinding> {
 
 
     private void clicks(){
-        TextView tvToShopping = findViewById(R.id.tvCommitNet);
-        tvToShopping.setText("提交");
-        tvToShopping.setOnClickListener(v -> {
+        TextView tvSubmit = findViewById(R.id.tvCommitNet);
+        tvSubmit.setText("提交");
+        tvSubmit.setOnClickListener(v -> {
             // The contact is not trimmed, so spaces alone count as filled; the remark is trimmed
             // and must have visible text.
             if(TextUtils.isEmpty(viewBinding.name.getText().toString())){

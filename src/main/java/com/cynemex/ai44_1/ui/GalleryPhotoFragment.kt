@@ -25,8 +25,7 @@ class GalleryPhotoFragment : BaseFragment<FragmentGalleryPhotoBinding>() {
   companion object{
     @JvmStatic
     fun  newFragments():GalleryPhotoFragment{
-      val fragment=GalleryPhotoFragment()
-      return  fragment
+      return GalleryPhotoFragment()
     }
   }
 
@@ -42,9 +41,9 @@ class GalleryPhotoFragment : BaseFragment<FragmentGalleryPhotoBinding>() {
     val staggeredGridLayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
     viewBinding.recyclerView.layoutManager = staggeredGridLayoutManager
     viewBinding.recyclerView.adapter = mainListAdapter
-    // The adapter starts with the application's full list. setDate only reads that list and builds
-    // a filtered copy, so the source list is never changed.
-    mainListAdapter!!.setDatas(MyApplication.getContext().mMapOriginalityBean)
+    // The adapter starts with the application's full list. filterByName only reads that list and
+    // builds a filtered copy, so the source list is never changed.
+    mainListAdapter!!.setDatas(MyApplication.getContext().mOriginalityBeans)
     mainListAdapter!!.setListener(object : MainListAdapter.Listener {
       override fun onCheckClick(
         itemView: View,
@@ -86,23 +85,22 @@ class GalleryPhotoFragment : BaseFragment<FragmentGalleryPhotoBinding>() {
   }
 
 
-  fun setDate(txt:String) {
+  fun filterByName(txt:String) {
     // Only the exact label "全部" restores the full list. Any other text keeps the items whose name
     // contains it, in source order. Throws if called before initData has created the adapter.
     if (txt == "全部") {
-      mainListAdapter!!.setDatas(MyApplication.getContext().mMapOriginalityBean)
+      mainListAdapter!!.setDatas(MyApplication.getContext().mOriginalityBeans)
     } else {
       //设置筛选的
-      val tempDate = ArrayList<OriginalityBean>()
-      val iterator = MyApplication.getContext().mMapOriginalityBean.iterator()
+      val filtered = ArrayList<OriginalityBean>()
+      val iterator = MyApplication.getContext().mOriginalityBeans.iterator()
       while (iterator.hasNext()) {
-        val dateListBean = iterator.next()
-        val name = dateListBean.name
-        if (name.contains(txt)) {
-          tempDate.add(dateListBean)
+        val bean = iterator.next()
+        if (bean.name.contains(txt)) {
+          filtered.add(bean)
         }
       }
-      mainListAdapter!!.setDatas(tempDate)
+      mainListAdapter!!.setDatas(filtered)
     }
   }
 

@@ -142,12 +142,12 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>() {
         }
     }
 
-    fun deleteItem(s: CreationRecordInfo) {
+    fun deleteItem(record: CreationRecordInfo) {
         lifecycleScope.launch {
             // The single record is matched by its time value, then removed from the adapter so the
             // list updates without a reload.
-            DatabaseSingle.getInstance().db.creationRecordInfoDao().delete(s.time)
-            adapter.remove(s)
+            DatabaseSingle.getInstance().db.creationRecordInfoDao().delete(record.time)
+            adapter.remove(record)
             // Once the last record is gone, clear everything for this user and show the empty state
             if (adapter.data.isEmpty()) {
                 DatabaseSingle.getInstance().db.creationRecordInfoDao()
@@ -184,7 +184,7 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>() {
             ActivityResultContracts.StartActivityForResult()
         ) {
             // Below API 30, or without all-files access, this result does nothing.
-            if ((Build.VERSION.SDK_INT >= 30)) {
+            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)) {
                 if (Environment.isExternalStorageManager()) {
                     startActivity(IntentUtils.getShareTextIntent(data))
 
@@ -193,16 +193,16 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>() {
         }
 
     private fun save(): String {
-        val pictureFile: File = ComUtils.getOutputMediaFile(this, ".txt", "生成描述词")!!
+        val textFile: File = ComUtils.getOutputMediaFile(this, ".txt", "生成描述词")!!
         try {
-            val parentFile = pictureFile.parentFile
+            val parentFile = textFile.parentFile
             // mkdirs is tried only when the parent directory is missing.
             if (parentFile != null && (!parentFile.exists() && !parentFile.mkdirs())) {
                 if (parentFile.exists()) {
                     parentFile.delete()
                 }
             }
-            val fileOutputStream = FileOutputStream(pictureFile)
+            val fileOutputStream = FileOutputStream(textFile)
             // toByteArray() encodes as UTF-8.
             fileOutputStream.write(data.toByteArray())
             fileOutputStream.close()
@@ -210,7 +210,7 @@ class HistoryDetailsActivity : BaseActivity<ActivityHistoryDetailsBinding>() {
             e.printStackTrace()
         }
         // The path is returned even if writing failed and the exception was only logged.
-        return pictureFile.absolutePath
+        return textFile.absolutePath
     }
 
     companion object {

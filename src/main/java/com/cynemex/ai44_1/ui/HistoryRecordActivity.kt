@@ -33,7 +33,7 @@ class HistoryRecordActivity : BaseActivity<ActivityHistoryRecordBinding>() {
             dialog.setDialog {
                 lifecycleScope.launch {
                     DatabaseSingle.getInstance().db.creationRecordInfoDao()
-                        .deleteUserId(CacheUtils.getUserPassword().userName)
+                        .deleteByUserName(CacheUtils.getUserPassword().userName)
                     // onRefreshData starts its own coroutine and returns before loading, so the
                     // empty-state views are set here directly.
                     onRefreshData(RefreshHistoryEventBus())
@@ -81,8 +81,7 @@ class HistoryRecordActivity : BaseActivity<ActivityHistoryRecordBinding>() {
                 }
                 // Sorting happens after the swap, so the order follows each representative
                 // record's time, newest first.
-                val sldList = list.sortedByDescending { it.time }
-                historyAdapter?.setList(sldList)
+                historyAdapter?.setList(list.sortedByDescending { it.time })
                 viewBinding.notDateLin.visibility = View.GONE
                 viewBinding.recyclerView.visibility = View.VISIBLE
                 viewBinding.tvCommitNet.visibility = View.VISIBLE

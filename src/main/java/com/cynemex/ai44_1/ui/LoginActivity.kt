@@ -45,8 +45,8 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
 
         override fun onTick(millisUntilFinished: Long) {
             // Whole seconds, truncated. For example, 45500 ms left shows "45 S后重新获取".
-            val millis: Long = millisUntilFinished / 1000
-            viewBinding.tvSmsCode.text = millis.toString() + " S后重新获取"
+            val seconds: Long = millisUntilFinished / 1000
+            viewBinding.tvSmsCode.text = seconds.toString() + " S后重新获取"
             viewBinding.tvSmsCode.setTextColor(Color.parseColor("#868686"))
             viewBinding.tvSmsCode.isClickable = false
 
@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
     var circleDialog: BaseCircleDialog? = null
 
     var numFlag = 0; //=1去登录，=2去注册
-    var str = ""
+    var emptyNameMessage = ""
 
 
     /**
@@ -90,17 +90,17 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
                     viewBinding.name.text.toString(),
                     viewBinding.pass.text.toString(),
                     viewBinding.etSmsCode.text.toString()
-                ) { uid, token ->
+                ) { name, passwordOrMessage ->
                     runOnUiThread {
                         if (circleDialog != null) {
                             circleDialog!!.dismiss()
                         }
-                        // An empty uid means failure. A non-empty token is then shown as the
-                        // server's message, otherwise a generic failure text.
-                        if (TextUtils.isEmpty(uid)) {
+                        // An empty name means failure. A non-empty passwordOrMessage is then shown as
+                        // the server's message, otherwise a generic failure text.
+                        if (TextUtils.isEmpty(name)) {
                             ToastUtils.showToast(
                                 this@LoginActivity,
-                                if (TextUtils.isEmpty(token)) "注册失败" else token,
+                                if (TextUtils.isEmpty(passwordOrMessage)) "注册失败" else passwordOrMessage,
                                 Toast.LENGTH_SHORT
                             )
                         } else {
@@ -111,7 +111,7 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
                             setBtnClick(1, false)
                             EventBus.getDefault().post(
                                 EventRegister(
-                                    uid, token
+                                    name, passwordOrMessage
                                 )
                             )
                             ToastUtils.showToast(
@@ -125,22 +125,22 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
                 HttpManager.regis2(
                     viewBinding.name.text.toString(),
                     viewBinding.pass.text.toString()
-                ) { uid, token ->
+                ) { name, passwordOrMessage ->
                     runOnUiThread {
                         if (circleDialog != null) {
                             circleDialog!!.dismiss()
                         }
-                        if (TextUtils.isEmpty(uid)) {
+                        if (TextUtils.isEmpty(name)) {
                             ToastUtils.showToast(
                                 this@LoginActivity,
-                                if (TextUtils.isEmpty(token)) "注册失败" else token,
+                                if (TextUtils.isEmpty(passwordOrMessage)) "注册失败" else passwordOrMessage,
                                 Toast.LENGTH_SHORT
                             )
                         } else {
                             setBtnClick(1, false)
                             EventBus.getDefault().post(
                                 EventRegister(
-                                    uid, token
+                                    name, passwordOrMessage
                                 )
                             )
                             ToastUtils.showToast(
@@ -209,13 +209,13 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
             if (TextUtils.isEmpty(event.name)) {
                 ToastUtils.showToast(
                     this@LoginActivity,
-                    str,
+                    emptyNameMessage,
                     Toast.LENGTH_SHORT
                 )
             } else if (TextUtils.isEmpty(event.password)) {
                 ToastUtils.showToast(
                     this@LoginActivity,
-                    str2,
+                    emptyPasswordMessage,
                     Toast.LENGTH_SHORT
                 )
             } else {
@@ -255,14 +255,14 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
                 )
             )
         }
-        // With SMS verification on, the name field takes a phone number, and str holds the
-        // matching empty-name message.
+        // With SMS verification on, the name field takes a phone number, and emptyNameMessage
+        // holds the matching empty-name message.
         if (CacheUtils.getConfigBoolean(SysConfigEnum.NEED_SMS_VERIFICATION_CODE.keyName, false)) {
-            str = resources.getString(R.string.yhmbnwk3)
+            emptyNameMessage = resources.getString(R.string.yhmbnwk3)
             viewBinding!!.name.hint = getString(R.string.qsrsjh)
             viewBinding!!.name.inputType = InputType.TYPE_CLASS_PHONE
         } else {
-            str = resources.getString(R.string.yhmbnwk)
+            emptyNameMessage = resources.getString(R.string.yhmbnwk)
         }
         viewBinding!!.tvRegister.setOnClickListener { setBtnClick(2, true) }
         viewBinding!!.tvLogin.setOnClickListener { setBtnClick(1, true) }
@@ -280,23 +280,23 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
         }
 
         viewBinding.tvSmsCode.setOnClickListener {
-            val str = viewBinding!!.name.text.toString()
+            val phone = viewBinding!!.name.text.toString()
             // Needs exactly 11 characters; content is not checked.
-            if (TextUtils.isEmpty(str) || str.length != 11) {
+            if (TextUtils.isEmpty(phone) || phone.length != 11) {
                 toast("请输入正确的手机号码")
             }else{
                 circleDialog = CircleDialog.Builder().setWidth(0.5f).setCancelable(true).setCanceledOnTouchOutside(true).setProgressText("正在发送验证码...").setProgressStyle(1).show(supportFragmentManager)
-                HttpManager.sendCode(viewBinding!!.name.text.toString(),{str ->
+                HttpManager.sendCode(viewBinding!!.name.text.toString(),{result ->
                     if(circleDialog != null) {
                         circleDialog!!.dismiss()
                     }
                     // "---" is the success marker. Any other string is an error message shown as
                     // is, and the cooldown does not start.
-                    if(str == "---"){
+                    if(result == "---"){
                         countDownTimer.start()
                         toast("验证码已发送")
                     }else {
-                        toast(str)
+                        toast(result)
                     }
                 },this@LoginActivity)
             }
@@ -315,22 +315,22 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
             if (TextUtils.isEmpty(viewBinding!!.name.text.toString())) {
                 ToastUtils.showToast(
                     this@LoginActivity,
-                    str,
+                    emptyNameMessage,
                     Toast.LENGTH_SHORT
                 )
             } else {
-                var num1 : Int
-                var num2 : Int
-                // With SMS on, the name must be exactly 11 characters (num1 = num2 = 11).
+                var minNameLength : Int
+                var maxNameLength : Int
+                // With SMS on, the name must be exactly 11 characters (minNameLength = maxNameLength = 11).
                 // Otherwise it must be 3 to 11.
                 if (CacheUtils.getConfigBoolean(SysConfigEnum.NEED_SMS_VERIFICATION_CODE.keyName, false)) {
-                    num1 = 11
-                    num2 = 11
+                    minNameLength = 11
+                    maxNameLength = 11
                 }else{
-                    num1 = 3
-                    num2 = 11
+                    minNameLength = 3
+                    maxNameLength = 11
                 }
-                if (viewBinding!!.name.text.toString().length < num1 || viewBinding!!.name.text.toString().length > num2) {
+                if (viewBinding!!.name.text.toString().length < minNameLength || viewBinding!!.name.text.toString().length > maxNameLength) {
                     if (CacheUtils.getConfigBoolean(SysConfigEnum.NEED_SMS_VERIFICATION_CODE.keyName, false)) {
                         ToastUtils.showToast(
                             this@LoginActivity,
@@ -367,10 +367,10 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
                                 Toast.LENGTH_SHORT
                             )
                         } else {
-                            setOnClickListener()
+                            submit()
                         }
                     } else {
-                        setOnClickListener()
+                        submit()
                     }
                 }
             }
@@ -384,7 +384,7 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
         return R.layout.activity_login_daohang19
     }
 
-    val str2 = "密码不能为空"
+    val emptyPasswordMessage = "密码不能为空"
 
     override fun onDestroy() {
         // Stops ticks from touching the views after the activity is gone.
@@ -392,7 +392,7 @@ class LoginActivity : BaseActivity<ActivityLoginDaohang19Binding>() {
         super.onDestroy()
     }
 
-    private fun setOnClickListener() {
+    private fun submit() {
         // Without the agreement ticked, a tip dialog shows and nothing is sent. Its callback is
         // empty, so the user must tick and press again.
         if (!mFlagIsCheck) {

@@ -39,7 +39,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
         )
         viewBinding.recyclerView.layoutManager = staggeredGridLayoutManager
         viewBinding.recyclerView.adapter = mainListAdapter;
-        mainListAdapter!!.setDatas(MyApplication.getContext().mMapOriginalityBean)
+        mainListAdapter!!.setDatas(MyApplication.getContext().mOriginalityBeans)
         mainListAdapter!!.setListener(object : MainListAdapter.Listener {
             override fun onCheckClick(
                 itemView: View,
@@ -73,7 +73,7 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
 
 
     /**
-     * setDate depends on this having run first. Before that, mainListAdapter is null and the !!
+     * filterByName depends on this having run first. Before that, mainListAdapter is null and the !!
      * throws.
      */
     override fun initData() {
@@ -81,21 +81,20 @@ class MainFragment : BaseFragment<FragmentMainBinding>() {
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setDate(txt: String) {
+    fun filterByName(txt: String) {
         // An exact match on this label restores the full list. Any other text keeps items whose
         // name contains it, case-sensitively, in their original order. Empty text matches every
         // item, and text with no match yields an empty list.
         if (txt == "全部") {
-            mainListAdapter!!.setDatas(MyApplication.getContext().mMapOriginalityBean)
+            mainListAdapter!!.setDatas(MyApplication.getContext().mOriginalityBeans)
         } else {
-            val mapOriginalityBean = mutableListOf<OriginalityBean>()
-            MyApplication.getContext().mMapOriginalityBean.forEach {
-                val one = it.name.contains(txt)
-                if (one) {
-                    mapOriginalityBean.add(it)
+            val filtered = mutableListOf<OriginalityBean>()
+            MyApplication.getContext().mOriginalityBeans.forEach {
+                if (it.name.contains(txt)) {
+                    filtered.add(it)
                 }
             }
-            mainListAdapter!!.setDatas(mapOriginalityBean)
+            mainListAdapter!!.setDatas(filtered)
         }
     }
 

@@ -80,8 +80,8 @@ public class OriginalityActivity extends BaseActivity<ActivityOriginalityBinding
                 // showAsDropDown see real positions.
                 viewBinding.tvClickInfo.post(() -> {
                     View view= getLayoutInflater().inflate(R.layout.pop_layout3,null);
-                    TextView tv2 = (TextView) view.findViewById(R.id.tv2);
-                    TextView tv3 = (TextView) view.findViewById(R.id.tv3);
+                    TextView tv2 = view.findViewById(R.id.tv2);
+                    TextView tv3 = view.findViewById(R.id.tv3);
 
                     tv2.setText("图像比例：" + MyApplication.getContext().originalityBean.radio);
                     tv3.setText("创意模板：" + MyApplication.getContext().originalityBean.name);;

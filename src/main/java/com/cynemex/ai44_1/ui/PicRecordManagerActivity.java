@@ -22,11 +22,11 @@ public class PicRecordManagerActivity extends BaseActivity<ActivityContentEmptyB
 
     @Override
     public void init() {
-        PicRecordFragment navTopFragment = PicRecordFragment.newInstance(false);
+        PicRecordFragment picRecordFragment = PicRecordFragment.newInstance(false);
         // The fragment is added even if state was already saved, at the cost of the transaction
         // being lost on restore.
         getSupportFragmentManager().beginTransaction()
-                .replace(R.id.content, navTopFragment)
+                .replace(R.id.content, picRecordFragment)
                 .commitAllowingStateLoss();
 
         adControl.w(viewBinding.adLinearLayout, this);

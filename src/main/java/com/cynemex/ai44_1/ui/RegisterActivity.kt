@@ -26,8 +26,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterDaohang19Binding>() {
      */
     var mFlagIsCheck: Boolean = false
     var circleDialog: BaseCircleDialog? = null
-    val str = "用户名不能为空"
-    val str2 = "密码不能为空"
+    val emptyNameMessage = "用户名不能为空"
+    val emptyPasswordMessage = "密码不能为空"
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_register_daohang19
@@ -67,7 +67,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterDaohang19Binding>() {
         viewBinding.btnText.setOnClickListener {
 
             if (TextUtils.isEmpty(viewBinding.name.text.toString())) {
-                ToastUtils.showToast(this, str, Toast.LENGTH_SHORT)
+                ToastUtils.showToast(this, emptyNameMessage, Toast.LENGTH_SHORT)
                 return@setOnClickListener
             }
             if (viewBinding.name.text.toString().length < 3 || viewBinding.name.text.toString().length > 11) {
@@ -75,7 +75,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterDaohang19Binding>() {
                 return@setOnClickListener
             }
             if (TextUtils.isEmpty(viewBinding.pass.text.toString())) {
-                ToastUtils.showToast(this, str2, Toast.LENGTH_SHORT)
+                ToastUtils.showToast(this, emptyPasswordMessage, Toast.LENGTH_SHORT)
                 return@setOnClickListener
             }
             // Length is checked before characters, so a 4-character password with symbols gets the
@@ -120,13 +120,13 @@ class RegisterActivity : BaseActivity<ActivityRegisterDaohang19Binding>() {
             // The callback is posted to the UI thread before it touches views. An empty first
             // value means failure, shown with the second value or "注册失败" if that is empty.
             // Otherwise both values are posted as EventRegister and the screen closes.
-            HttpManager.regis2(viewBinding.name.text.toString(), viewBinding.pass.text.toString()) { str, it ->
+            HttpManager.regis2(viewBinding.name.text.toString(), viewBinding.pass.text.toString()) { name, passwordOrMessage ->
                 runOnUiThread {
                     circleDialog?.dismiss()
-                    if (TextUtils.isEmpty(str)) {
-                        ToastUtils.showToast(this, if (TextUtils.isEmpty(it)) "注册失败" else it, Toast.LENGTH_SHORT)
+                    if (TextUtils.isEmpty(name)) {
+                        ToastUtils.showToast(this, if (TextUtils.isEmpty(passwordOrMessage)) "注册失败" else passwordOrMessage, Toast.LENGTH_SHORT)
                     } else {
-                        EventBus.getDefault().post(EventRegister(str, it))
+                        EventBus.getDefault().post(EventRegister(name, passwordOrMessage))
                         ToastUtils.showToast(this, "注册成功", Toast.LENGTH_SHORT)
                         finish()
                     }

@@ -29,8 +29,8 @@ class RegisterSMSActivity : BaseActivity<ActivityRegisterSmsBinding>() {
      */
     var mFlagIsCheck: Boolean = false
     var circleDialog: BaseCircleDialog? = null
-    val str = "手机号不能为空"
-    val str2 = "密码不能为空"
+    val emptyPhoneMessage = "手机号不能为空"
+    val emptyPasswordMessage = "密码不能为空"
     /**
      * 60 000 ms total with a tick every 1000 ms. Integer division truncates, so 59 400 ms left
      * shows "59 S". The button stays unclickable until onFinish restores its text, colours and
@@ -119,7 +119,7 @@ class RegisterSMSActivity : BaseActivity<ActivityRegisterSmsBinding>() {
         viewBinding.btnText.setOnClickListener {
 
             if (TextUtils.isEmpty(viewBinding.name.text.toString())) {
-                ToastUtils.showToast(this, str, Toast.LENGTH_SHORT)
+                ToastUtils.showToast(this, emptyPhoneMessage, Toast.LENGTH_SHORT)
                 return@setOnClickListener
             }
             if (viewBinding.name.text.toString().length != 11) {
@@ -172,13 +172,13 @@ class RegisterSMSActivity : BaseActivity<ActivityRegisterSmsBinding>() {
                 viewBinding.name.text.toString(),
                 viewBinding.pass.text.toString(),
                 viewBinding.etSmsCode.text.toString()
-            ) { str, it ->
+            ) { name, passwordOrMessage ->
                 runOnUiThread {
                     circleDialog?.dismiss()
-                    if (TextUtils.isEmpty(str)) {
-                        ToastUtils.showToast(this, if (TextUtils.isEmpty(it)) "注册失败" else it, Toast.LENGTH_SHORT)
+                    if (TextUtils.isEmpty(name)) {
+                        ToastUtils.showToast(this, if (TextUtils.isEmpty(passwordOrMessage)) "注册失败" else passwordOrMessage, Toast.LENGTH_SHORT)
                     } else {
-                        EventBus.getDefault().post(EventRegister(str, it))
+                        EventBus.getDefault().post(EventRegister(name, passwordOrMessage))
                         ToastUtils.showToast(this, "注册成功", Toast.LENGTH_SHORT)
                         finish()
                     }

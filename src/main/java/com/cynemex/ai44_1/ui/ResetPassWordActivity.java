@@ -34,9 +34,9 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
     }
 
     private void clicks(){
-        TextView tvToShopping = findViewById(R.id.tvCommitNet);
-        tvToShopping.setText("提交");
-        tvToShopping.setOnClickListener(v -> {
+        TextView tvSubmit = findViewById(R.id.tvCommitNet);
+        tvSubmit.setText("提交");
+        tvSubmit.setOnClickListener(v -> {
 
             if(TextUtils.isEmpty(viewBinding.name.getText().toString())){
                 ToastUtils.showToast(this,"请输入商户单号");
@@ -108,7 +108,7 @@ public class ResetPassWordActivity extends BaseActivity<ActivityResetPassWordBin
      */
     private boolean hasSpecialCharacter(String str) {
         String regex = "[^a-zA-Z0-9]";
-        Matcher m = Pattern.compile(regex).matcher(str.toString());
+        Matcher m = Pattern.compile(regex).matcher(str);
         return m.find();
     }
 

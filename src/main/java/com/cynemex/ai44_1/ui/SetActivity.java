@@ -50,7 +50,6 @@ public class SetActivity extends BaseActivity<ActivityAiToolsListBinding> {
     @Override
     public void init() {
         getCustomTitle("设置");
-        getIntent();
         adControl.w(viewBinding.adLinearLayout,SetActivity.this);
         viewBinding.click5.setOnClickListener(v -> {
 

@@ -28,7 +28,7 @@ public class TemplatesJobTest extends JobTestBase {
     @Test
     public void browseTemplatesFromMainAndGallery() {
         startMain();
-        assertEquals(MyApplication.getContext().mMapOriginalityBean.size() + 1, grid().getAdapter().getItemCount());
+        assertEquals(MyApplication.getContext().mOriginalityBeans.size() + 1, grid().getAdapter().getItemCount());
 
         tapInGrid(PHOTO, "linClickTk");
         assertDrawingTab1PrefilledWith(template(PHOTO));
@@ -41,7 +41,7 @@ public class TemplatesJobTest extends JobTestBase {
 
         app.tap("更多模板");
         assertTrue(app.current() instanceof GalleryPhotoActivity);
-        assertEquals(MyApplication.getContext().mMapOriginalityBean.size() + 1, grid().getAdapter().getItemCount());
+        assertEquals(MyApplication.getContext().mOriginalityBeans.size() + 1, grid().getAdapter().getItemCount());
         tapInGrid(PHOTO, "ivImage");
         assertTrue(app.current() instanceof OriginalityActivity);
         app.back();
@@ -80,7 +80,7 @@ public class TemplatesJobTest extends JobTestBase {
     }
 
     private OriginalityBean template(int position) {
-        return MyApplication.getContext().mMapOriginalityBean.get(position);
+        return MyApplication.getContext().mOriginalityBeans.get(position);
     }
 
     private RecyclerView grid() {
