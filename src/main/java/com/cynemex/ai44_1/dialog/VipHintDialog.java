@@ -18,12 +18,12 @@ public class VipHintDialog extends AbsBaseCircleDialog {
     public IDialogCallBack iDialogCallBack;
 
     public static VipHintDialog newInstance() {
-        VipHintDialog phoneDialog = new VipHintDialog();
-        phoneDialog.setCancelable(true);
-        phoneDialog.setCanceledOnTouchOutside(false);
-        phoneDialog.setWidth(.9f);
-        phoneDialog.setBackgroundColor(Color.parseColor("#00000000"));
-        return phoneDialog;
+        VipHintDialog dialog = new VipHintDialog();
+        dialog.setCancelable(true);
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setWidth(.9f);
+        dialog.setBackgroundColor(Color.parseColor("#00000000"));
+        return dialog;
     }
 
     @Override
